@@ -1,0 +1,46 @@
+package app.compose;
+
+import core.UnitValue;
+import graphics.ShapeSpec;
+import interaction.InteractionTracker;
+import kotlin.jvm.functions.Function2;
+import runtime.ChangedFlags;
+import runtime.Composer;
+
+/**
+ * Re-runs containerBox with the captured arguments. The changed mask it passes is the constant
+ * 12582913, whatever state was captured.
+ */
+public final class BorderLambda implements Function2 {
+    public final FieldDefaults host;
+    public final boolean enabled;
+    public final boolean focused;
+    public final InteractionTracker colors;
+    public final FieldColors interactionSource;
+    public final ShapeSpec modifier;
+    public final float focusedBorderThickness;
+    public final float unfocusedBorderThickness;
+
+    public BorderLambda(FieldDefaults host, boolean enabled, boolean focused,
+                 InteractionTracker colors, FieldColors interactionSource,
+                 ShapeSpec modifier, float focusedBorderThickness, float unfocusedBorderThickness,
+                 int $changed) {
+        this.host = host;
+        this.enabled = enabled;
+        this.focused = focused;
+        this.colors = colors;
+        this.interactionSource = interactionSource;
+        this.modifier = modifier;
+        this.focusedBorderThickness = focusedBorderThickness;
+        this.unfocusedBorderThickness = unfocusedBorderThickness;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object integer) {
+        Composer composer = (Composer) obj;
+        ((Integer)integer).intValue();
+        this.host.containerBox(this.enabled, this.focused, this.colors, this.interactionSource, this.modifier, this.focusedBorderThickness, this.unfocusedBorderThickness, composer, ChangedFlags.update(12582913));
+        return UnitValue.INSTANCE;
+    }
+
+}
