@@ -1,0 +1,3 @@
+package ranking
+
+data class RankedItem(val rank: Int)

@@ -1,0 +1,3 @@
+package sorting
+
+data class SortKey(val primary: Long, val secondary: Long)

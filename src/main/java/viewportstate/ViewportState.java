@@ -1,0 +1,4 @@
+package viewportstate;
+
+public interface ViewportState {
+}
