@@ -1,0 +1,5 @@
+package app.compose;
+
+public final class FieldSizes {
+    public static final float defaultSize = 56f;
+}

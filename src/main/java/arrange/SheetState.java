@@ -1,0 +1,4 @@
+package arrange;
+
+public interface SheetState {
+}

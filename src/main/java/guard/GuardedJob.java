@@ -1,0 +1,25 @@
+package guard;
+
+import coroutines.Callback;
+import kotlin.jvm.functions.Function1;
+
+// Runs its job while holding the guard.
+public final class GuardedJob implements Function1 {
+    public final Guard guard;
+    public final Function1 job;
+
+    public GuardedJob(Guard guard, Function1 job, Callback callback) {
+        this.guard = guard;
+        this.job = job;
+    }
+
+    @Override
+    public Object invoke(Object callback) {
+        guard.lock.lock();
+        try {
+            return job.invoke(callback);
+        } finally {
+            guard.lock.unlock();
+        }
+    }
+}

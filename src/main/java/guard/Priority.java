@@ -1,0 +1,5 @@
+package guard;
+
+public enum Priority {
+    Default
+}

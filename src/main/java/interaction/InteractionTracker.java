@@ -1,0 +1,5 @@
+package interaction;
+
+public final class InteractionTracker {
+    public boolean focused;
+}

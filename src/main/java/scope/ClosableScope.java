@@ -1,0 +1,5 @@
+package scope;
+
+public interface ClosableScope {
+    void close();
+}

@@ -1,0 +1,9 @@
+package style;
+
+public final class StyleValue {
+    public final int value;
+
+    public StyleValue(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,9 @@
+package util;
+
+import java.util.ArrayList;
+
+public final class Container extends ArrayList<Object> {
+    public Container(int capacity) {
+        super(capacity);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the maps plugin's logo message API: its companion hands out the API's message codec.
+package com.mapbox.maps.mapbox_maps.pigeons;
+
+public interface LogoSettingsInterface {
+    final class Companion {
+        public static Object a() {
+            return recorder.Recorder.record("LogoSettingsInterface.Companion.a");
+        }
+    }
+}
