@@ -1,0 +1,5 @@
+package activity;
+
+public interface ActivityResultCallback {
+    void onActivityResult(Object result);
+}

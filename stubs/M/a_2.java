@@ -1,0 +1,5 @@
+// Stand-in for a shrunk phone field value.
+package M;
+
+public class a_2 {
+}

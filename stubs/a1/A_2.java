@@ -1,0 +1,5 @@
+// Stand-in for a shrunk semantics receiver.
+package a1;
+
+public class A_2 {
+}

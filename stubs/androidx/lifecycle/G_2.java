@@ -1,0 +1,5 @@
+// Stand-in for the lifecycle library's shrunk lifecycle owner.
+package androidx.lifecycle;
+
+public class G_2 {
+}

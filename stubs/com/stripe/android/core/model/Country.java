@@ -1,0 +1,5 @@
+// Stand-in for the payment SDK's country.
+package com.stripe.android.core.model;
+
+public class Country {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the payment SDK's auth web view layout binding.
+package com.stripe.android.databinding;
+
+public class StripePaymentAuthWebViewActivityBinding {
+}

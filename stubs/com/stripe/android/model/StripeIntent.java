@@ -1,0 +1,5 @@
+// Stand-in for the payment SDK's payment or setup intent.
+package com.stripe.android.model;
+
+public class StripeIntent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the payment SDK's payment method promotions helper.
+package com.stripe.android.paymentsheet.repositories;
+
+public class PaymentMethodMessagePromotionsHelper {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the payment SDK's auth activity starter host.
+package com.stripe.android.view;
+
+public class AuthActivityStarterHost {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a shrunk activity result contract.
+package f;
+
+public class e_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a shrunk reference holder.
+package kotlin.jvm.internal;
+
+public class v_2 {
+}

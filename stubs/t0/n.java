@@ -1,0 +1,5 @@
+// Stand-in for a shrunk dropdown state.
+package t0;
+
+public class n {
+}
