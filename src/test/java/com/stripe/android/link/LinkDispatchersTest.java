@@ -36,7 +36,7 @@ import ui.Modifier;
 @RunWith(RobolectricTestRunner.class)
 public class LinkDispatchersTest {
     private static Composer composer() {
-        return (Composer) null;
+        return new runtime.DefaultComposer();
     }
 
     private static Function0<Object> f0(int i) {
