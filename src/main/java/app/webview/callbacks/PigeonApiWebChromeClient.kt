@@ -1,0 +1,4 @@
+package app.webview.callbacks
+
+/** The WebChromeClient pigeon API of a registrar. */
+class PigeonApiWebChromeClient(@JvmField val registrar: PigeonRegistrar)

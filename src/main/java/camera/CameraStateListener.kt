@@ -1,0 +1,8 @@
+package camera
+
+import com.mapbox.maps.CameraState
+
+/** Told the camera state after each camera change. */
+interface CameraStateListener {
+    fun onCameraState(state: CameraState)
+}

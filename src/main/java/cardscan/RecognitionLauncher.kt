@@ -1,0 +1,4 @@
+package cardscan
+
+/** Launches the card recognition a recognition client prepares. */
+interface RecognitionLauncher

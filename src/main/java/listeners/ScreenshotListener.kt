@@ -1,0 +1,4 @@
+package listeners
+
+/** Holds the listener a screenshot notice is handed to. */
+class ScreenshotListener(@JvmField val listener: (String, String, Any?) -> Unit)

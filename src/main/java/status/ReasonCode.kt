@@ -1,0 +1,4 @@
+package status
+
+/** Why a viewport status changed. */
+interface ReasonCode

@@ -1,0 +1,8 @@
+package tasks
+
+import com.google.android.gms.tasks.Task
+
+/** Told when a task ends, successfully or not. */
+interface CompleteListener {
+    fun onComplete(task: Task<*>)
+}

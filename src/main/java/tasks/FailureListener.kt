@@ -1,0 +1,6 @@
+package tasks
+
+/** Told the exception a task failed with. */
+interface FailureListener {
+    fun onError(it: Exception)
+}

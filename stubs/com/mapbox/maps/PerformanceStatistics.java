@@ -1,0 +1,5 @@
+// Stand-in for the maps SDK's performance statistics.
+package com.mapbox.maps;
+
+public class PerformanceStatistics {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the error-reporting SDK's logger.
+package io.sentry;
+
+public interface ILogger {
+    void log(SentryLevel level, String message, Throwable error);
+}

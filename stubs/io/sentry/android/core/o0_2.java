@@ -1,0 +1,8 @@
+// Stand-in for the error-reporting SDK's Android continuous profiler.
+package io.sentry.android.core;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class o0_2 {
+    public final AtomicBoolean y = new AtomicBoolean();
+}
