@@ -3,6 +3,6 @@ package camera
 import com.mapbox.maps.CameraState
 
 /** Told the camera state after each camera change. */
-interface CameraStateListener {
+fun interface CameraStateListener {
     fun onCameraState(state: CameraState)
 }
