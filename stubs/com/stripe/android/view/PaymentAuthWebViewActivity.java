@@ -1,10 +1,17 @@
-// Stand-in for the payment SDK's auth web view activity.
+// Stand-in for the payment SDK's authentication web view screen.
 package com.stripe.android.view;
 
+import android.view.View;
 import recorder.Recorder;
+import viewcompat.WindowInsetsState;
 
 public class PaymentAuthWebViewActivity {
-    public static Object provideFromClient(PaymentAuthWebViewClient a) {
-        return Recorder.record("PaymentAuthWebViewActivity.provideFromClient", a);
+    public static WindowInsetsState l(PaymentAuthWebViewActivity activity, View view, WindowInsetsState insets) {
+        Recorder.record("PaymentAuthWebViewActivity.l", activity, view, insets);
+        return insets;
+    }
+
+    public static Object provideFromClient(PaymentAuthWebViewClient client) {
+        return Recorder.record("PaymentAuthWebViewActivity.provideFromClient", client);
     }
 }
