@@ -1,0 +1,4 @@
+package channels
+
+/** The background actions' name for [PigeonChannel]. */
+typealias MessageChannel = PigeonChannel

@@ -1,0 +1,3 @@
+package contentcapture
+
+enum class ContentCaptureChangeType { VIEW_APPEAR, VIEW_DISAPPEAR }

@@ -1,0 +1,6 @@
+package engine
+
+import io.flutter.embedding.engine.FlutterJNI
+
+/** Loads the engine through its native bridge [jni]. */
+class EngineLoader(@JvmField val jni: FlutterJNI)

@@ -1,0 +1,4 @@
+package messaging
+
+/** The background actions' name for [ChannelMessenger]. */
+typealias Messenger = ChannelMessenger

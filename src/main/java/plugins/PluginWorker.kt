@@ -1,0 +1,4 @@
+package plugins
+
+/** A plugin's background [task], started from the main thread. */
+class PluginWorker(@JvmField val task: Thread)

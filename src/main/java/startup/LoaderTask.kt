@@ -1,0 +1,4 @@
+package startup
+
+/** The engine start-up task of a [loader]. */
+class LoaderTask(@JvmField val loader: Any)

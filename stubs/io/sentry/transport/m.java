@@ -1,0 +1,6 @@
+// Stand-in for the error reporter's rate-limit listener.
+package io.sentry.transport;
+
+public interface m {
+    void onRateLimitChanged(RateLimiter rateLimiter);
+}
