@@ -7,4 +7,8 @@ public class NativeScope {
     public static void nativeAddAttachmentBytes(byte[] bytes, String filename) {
         Recorder.record("NativeScope.nativeAddAttachmentBytes", bytes, filename);
     }
+
+    public static void nativeClearAttachments() {
+        Recorder.record("NativeScope.nativeClearAttachments");
+    }
 }

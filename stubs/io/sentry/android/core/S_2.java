@@ -2,4 +2,5 @@
 package io.sentry.android.core;
 
 public class S_2 {
+    public Object n;
 }

@@ -245,7 +245,10 @@ class PigeonForwardsTest {
 
         val integration = EnvelopeFileObserverIntegration()
         val options = SentryOptions()
-        val scopes = IScopes { heard.add(it) }
+        val scopes = object : IScopes {
+            override fun captureProfileChunk(chunk: ProfileChunk) { heard.add(chunk) }
+            override fun getOptions() = options
+        }
         GuardedRunnable(integration, scopes, options, "/envelopes", 6).run()
         assertEquals(listOf(scopes, options, "/envelopes", true), Recorder.last()!!.args)
         integration.p = true
