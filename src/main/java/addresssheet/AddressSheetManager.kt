@@ -1,0 +1,6 @@
+package addresssheet
+
+import viewmanager.ViewManagerBase
+
+/** The manager of the address sheet views. */
+class AddressSheetManager : ViewManagerBase()

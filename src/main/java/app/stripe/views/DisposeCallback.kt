@@ -1,0 +1,4 @@
+package app.stripe.views
+
+/** Called when a host view is disposed. */
+typealias DisposeCallback = () -> Unit
