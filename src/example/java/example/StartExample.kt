@@ -29,7 +29,7 @@ class StartExample {
         messenger.send(chrome + "pigeon_defaultConstructor", listOf(1L)) { println("WebChromeClient 1 created: $it") }
         // The engine's codec hands the handler the instance behind identifier 1.
         val client = plugin.registrar.instanceManager.getInstance(1L)
-        messenger.send(chrome + "setFirstSyncReturnValue", listOf(client, true)) {
+        messenger.send(chrome + "setSynchronousReturnValueForOnShowFileChooser", listOf(client, true)) {
             println("first flag set: $it, now ${(client as WebChromeClientImpl).firstSyncReturnValue}")
         }
     }

@@ -34,8 +34,9 @@ class HostPlugin : FlutterPlugin {
         registrar = PigeonRegistrar(messenger)
         val chrome = PigeonApiWebChromeClient(registrar)
         val prefix = "dev.flutter.pigeon.webview_flutter_android."
-        val chromeMethods = listOf("pigeon_defaultConstructor", "setFirstSyncReturnValue", "setSecondSyncReturnValue",
-            "setThirdSyncReturnValue", "setFourthSyncReturnValue", "setFifthSyncReturnValue")
+        val chromeMethods = listOf("pigeon_defaultConstructor", "setSynchronousReturnValueForOnShowFileChooser",
+            "setSynchronousReturnValueForOnConsoleMessage", "setSynchronousReturnValueForOnJsAlert",
+            "setSynchronousReturnValueForOnJsConfirm", "setSynchronousReturnValueForOnJsPrompt")
         chromeMethods.forEachIndexed { kind, method ->
             messenger.setMessageHandler(prefix + "WebChromeClient." + method, WebChromeFlagHandler(chrome, kind))
         }

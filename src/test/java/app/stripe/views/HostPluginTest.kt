@@ -80,8 +80,8 @@ class HostPluginTest {
         messenger.send(prefix + "WebChromeClient.pigeon_defaultConstructor", listOf(1L)) { answers.add(it) }
         messenger.send(prefix + "WebViewClient.pigeon_defaultConstructor", listOf(2L)) { answers.add(it) }
         val chrome = plugin.registrar.instanceManager.getInstance(1L) as WebChromeClientImpl
-        for (n in listOf("First", "Second", "Third", "Fourth", "Fifth")) {
-            messenger.send(prefix + "WebChromeClient.set${n}SyncReturnValue", listOf(chrome, true)) { answers.add(it) }
+        for (n in listOf("OnShowFileChooser", "OnConsoleMessage", "OnJsAlert", "OnJsConfirm", "OnJsPrompt")) {
+            messenger.send(prefix + "WebChromeClient.setSynchronousReturnValueFor$n", listOf(chrome, true)) { answers.add(it) }
         }
         assertEquals(List(7) { listOf(null) }, answers)
         assertTrue(chrome.firstSyncReturnValue && chrome.secondSyncReturnValue && chrome.thirdSyncReturnValue)
