@@ -1,3 +1,4 @@
+// Stand-in support, not outside code: the one recorder of the calls that stand-ins take.
 package recorder;
 
 import java.util.ArrayList;
