@@ -19,7 +19,7 @@ class StartExample {
         val messenger = DartMessenger()
         val registry = PlatformViewRegistry()
         val plugin = HostPlugin()
-        plugin.onAttachedToEngine(FlutterPluginBinding(RuntimeEnvironment.getApplication(), messenger, registry))
+        plugin.onAttachedToEngine(FlutterPluginBinding(messenger, registry))
 
         val view = registry.createView("flutter.stripe/card_field", RuntimeEnvironment.getApplication(), 1, mapOf("postalCodeEnabled" to true))
                 as CardFieldHostView

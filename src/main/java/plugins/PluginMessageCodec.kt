@@ -1,10 +1,6 @@
 package plugins
 
-import io.flutter.plugin.common.MessageCodec
+import codec.DefaultMessageCodec
 
-/** The codec of the plugins' event channels; messages cross the engine as they are. */
-class PluginMessageCodec private constructor() : MessageCodec {
-    companion object {
-        @JvmField val INSTANCE = PluginMessageCodec()
-    }
-}
+/** The plugins' event channels' name for the one message codec. */
+typealias PluginMessageCodec = DefaultMessageCodec

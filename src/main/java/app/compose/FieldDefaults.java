@@ -35,9 +35,7 @@ public final class FieldDefaults {
             impl.skipGroup();
         }
         RestartScope scope = impl.endGroup();
-        if (scope != null) {
-            scope.block = new BorderLambda(this, enabled, error, tracker, colors, shape, focusedThickness, unfocusedThickness, changed);
-        }
+        scope.block = new BorderLambda(this, enabled, error, tracker, colors, shape, focusedThickness, unfocusedThickness, changed);
     }
 
     // Composes the container, then each slot given, in reading order.
@@ -58,10 +56,8 @@ public final class FieldDefaults {
             impl.skipGroup();
         }
         RestartScope scope = impl.endGroup();
-        if (scope != null) {
-            scope.block = new LabelLambda(this, value, innerTextField, enabled, transform, tracker, error, leadingIcon, trailingIcon,
-                    supportingText, suffix, shape, colors, padding, container, changed);
-        }
+        scope.block = new LabelLambda(this, value, innerTextField, enabled, transform, tracker, error, leadingIcon, trailingIcon,
+                supportingText, suffix, shape, colors, padding, container, changed);
     }
 
     // The decoration box with containerBox as its container and no suffix. Bits 0 to 2 of
@@ -77,9 +73,7 @@ public final class FieldDefaults {
                 (defaults & 2) != 0 ? null : trailingIcon, (defaults & 4) != 0 ? null : supportingText, null, shape, colors, padding,
                 container, impl, changed);
         RestartScope scope = impl.endGroup();
-        if (scope != null) {
-            scope.block = new ContentLambda(this, value, innerTextField, enabled, error, transform, tracker, leadingIcon, trailingIcon,
-                    supportingText, shape, colors, padding, changed, changed1, defaults);
-        }
+        scope.block = new ContentLambda(this, value, innerTextField, enabled, error, transform, tracker, leadingIcon, trailingIcon,
+                supportingText, shape, colors, padding, changed, changed1, defaults);
     }
 }

@@ -23,7 +23,7 @@ class HostPluginTest {
     private val messenger = DartMessenger()
     private val registry = PlatformViewRegistry()
     private val plugin = HostPlugin()
-    private val binding = FlutterPluginBinding(context, messenger, registry)
+    private val binding = FlutterPluginBinding(messenger, registry)
 
     // view type, host view, manager, message of the null-context AssertionError
     private val types = listOf(

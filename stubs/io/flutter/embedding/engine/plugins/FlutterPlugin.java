@@ -1,7 +1,6 @@
-// Stand-in for the Flutter engine's plugin type: the engine attaches it with a binding to its messenger, context and view registry.
+// Stand-in for the Flutter engine's plugin type: the engine attaches it with a binding to its messenger and view registry.
 package io.flutter.embedding.engine.plugins;
 
-import android.content.Context;
 import io.flutter.plugin.platform.PlatformViewRegistry;
 import messaging.ChannelMessenger;
 
@@ -9,18 +8,12 @@ public interface FlutterPlugin {
     void onAttachedToEngine(FlutterPluginBinding binding);
 
     class FlutterPluginBinding {
-        private final Context applicationContext;
         private final ChannelMessenger binaryMessenger;
         private final PlatformViewRegistry platformViewRegistry;
 
-        public FlutterPluginBinding(Context applicationContext, ChannelMessenger binaryMessenger, PlatformViewRegistry platformViewRegistry) {
-            this.applicationContext = applicationContext;
+        public FlutterPluginBinding(ChannelMessenger binaryMessenger, PlatformViewRegistry platformViewRegistry) {
             this.binaryMessenger = binaryMessenger;
             this.platformViewRegistry = platformViewRegistry;
-        }
-
-        public Context getApplicationContext() {
-            return applicationContext;
         }
 
         public ChannelMessenger getBinaryMessenger() {
