@@ -2,8 +2,11 @@ package composestate;
 
 import static org.junit.Assert.*;
 
+import app.compose.ColorValue;
 import app.compose.DefaultSpecs;
 import app.compose.DefaultStyles;
+import app.compose.FieldColors;
+import app.compose.FieldDefaults;
 import app.compose.Mode;
 import app.compose.Palettes;
 import app.compose.TextStyles;
@@ -11,13 +14,17 @@ import app.compose.TintConfig;
 import font.FontFamilies;
 import font.FontWeight;
 import graphics.ContentStyle;
+import graphics.ShapeSpec;
+import interaction.InteractionTracker;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import recorder.Recorder;
 import runtime.ComposerImpl;
+import runtime.DefaultComposer;
 import text.TextStyle;
 import units.TextUnits;
 
@@ -56,15 +63,20 @@ public class CompositionStateTest {
         assertEquals("_InteractionsListener.b", Recorder.CALLS.get(1).name);
     }
 
+    private static ViewportSource source(String name) {
+        return new ViewportSource() {
+            public long getSize(layout.Node node) { return 0; }
+            public scope.Snapshot getSnapshot() { return null; }
+            public geometry.Bounds measure(layout.Node node) { return null; }
+            public String toString() { return name; }
+        };
+    }
+
     @Test
     public void providerHostRendersOnceACloserIsCurrent() {
         List<Object[]> rendered = new ArrayList<>();
         ProviderHost host = new ProviderHost((closer, source, content, composer, changed) -> rendered.add(new Object[]{closer, source, content}));
-        ViewportSource source = new ViewportSource() {
-            public long getSize(layout.Node node) { return 0; }
-            public scope.Snapshot getSnapshot() { return null; }
-            public geometry.Bounds measure(layout.Node node) { return null; }
-        };
+        ViewportSource source = source("source");
         Function0 content = () -> Unit.INSTANCE;
         ComposerImpl composer = new ComposerImpl();
         host.renderContent(content, composer, 0);
@@ -83,5 +95,27 @@ public class CompositionStateTest {
         closer.close();
         assertSame(Unit.INSTANCE, closer.channel.poll());
         assertNull(closer.channel.poll());
+    }
+
+    @Test
+    public void sideBySideGroupsOfTheSameKeyKeepTheirOwnValues() {
+        DefaultComposer composer = new DefaultComposer();
+        FieldColors colors = new FieldColors(new ColorValue(1, 2, 3, 4));
+        composer.startGroup(100);
+        FieldDefaults.INSTANCE.containerBox(true, false, new InteractionTracker(), colors, new ShapeSpec(4), 2f, 1f, composer, 0);
+        FieldDefaults.INSTANCE.containerBox(true, false, new InteractionTracker(), colors, new ShapeSpec(4), 2f, 1f, composer, 0);
+        composer.endGroup();
+        assertEquals(2, composer.drawn.size());
+
+        List<String> rendered = new ArrayList<>();
+        ProviderHost west = new ProviderHost((closer, source, content, c, changed) -> rendered.add("west:" + source));
+        ProviderHost east = new ProviderHost((closer, source, content, c, changed) -> rendered.add("east:" + source));
+        ComposerImpl impl = new ComposerImpl();
+        west.renderContent(() -> Unit.INSTANCE, impl, 0);
+        east.renderContent(() -> Unit.INSTANCE, impl, 0);
+        west.run(source("west"), null);
+        east.run(source("east"), null);
+        impl.recompose();
+        assertEquals(Arrays.asList("west:west", "east:east"), rendered);
     }
 }
