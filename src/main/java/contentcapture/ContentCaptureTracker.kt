@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.AndroidComposeView.Node
 
 /**
- * Tracks the semantics nodes of [view] for content capture: the ids and root seen at the last check, the
+ * Tracks the semantics nodes of [view] for content capture: the ids and a copy of the tree seen at the last check, the
  * changes waiting to be reported to [session] (none while it is null), and the signal that wakes the reporter.
  */
 class ContentCaptureTracker(
@@ -46,8 +46,11 @@ class ContentCaptureTracker(
 
     fun updateSnapshot(nodes: Map<Int, Node>) {
         previousNodeIds = NodeIdSet(nodes.keys)
-        previousRootNode = view.semanticsOwner.a()
+        previousRootNode = view.semanticsOwner.a()?.let(::copyOf)
     }
+
+    // The tree as it is now, so that a later change under the same root object is still seen.
+    private fun copyOf(node: Node): Node = Node(node.id, node.children.map(::copyOf))
 
     fun reportChanges() {
         if (pendingEvents.isNotEmpty()) {

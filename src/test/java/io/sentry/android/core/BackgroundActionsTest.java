@@ -245,6 +245,26 @@ public class BackgroundActionsTest {
     }
 
     @Test
+    public void contentCaptureWalkSeesAChangeUnderTheSameRoot() {
+        AndroidComposeView view = new AndroidComposeView();
+        List<String> reported = new ArrayList<>();
+        ContentCaptureTracker tracker = new ContentCaptureTracker(view, events -> {
+            for (ContentCaptureChange change : events) reported.add(change.type + " " + change.id);
+            return Unit.INSTANCE;
+        });
+        List<Node> under540 = new ArrayList<>(List.of(new Node(541, List.of())));
+        List<Node> under500 = new ArrayList<>(List.of(new Node(540, under540), new Node(536, List.of())));
+        view.semanticsOwner.root = new Node(500, under500);
+        new c_2(17, tracker).run();
+        reported.clear();
+
+        under540.add(new Node(543, List.of()));
+        under500.remove(1);
+        new c_2(17, tracker).run();
+        assertEquals(List.of("VIEW_DISAPPEAR 536", "VIEW_APPEAR 543"), reported);
+    }
+
+    @Test
     public void cameraClosedEventGoesOnTheChannelOfItsSuffix() {
         DartMessenger messenger = new DartMessenger();
         List<Object> received = new ArrayList<>();
