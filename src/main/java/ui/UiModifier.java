@@ -1,7 +1,7 @@
 package ui;
 
 // One element on top of the modifier chain it extends.
-public class UiModifier {
+public class UiModifier implements Modifier {
     public final UiModifier outer;
     public final Object element;
 

@@ -31,7 +31,9 @@ import platform.KeyboardState;
 import recorder.Recorder;
 import runtime.Composer;
 import style.ContentStyle;
+import ui.EmptyModifier;
 import ui.Modifier;
+import ui.UiModifier;
 
 @RunWith(RobolectricTestRunner.class)
 public class LinkDispatchersTest {
@@ -71,7 +73,7 @@ public class LinkDispatchersTest {
         navigation.NavHostState nav = new navigation.NavHostState() {};
         called(new ComposableLambdaWrapper(1, 2, nav, slot).invoke(c, 2), "LinkNavHostKt.h", nav, slot, 1, c, 2);
         PaymentSheetScreen.Loading loading = new PaymentSheetScreen.Loading();
-        Modifier modifier = new Modifier() {};
+        Modifier modifier = new UiModifier(EmptyModifier.INSTANCE, "padding-12");
         called(new ComposableLambdaWrapper(3, 14, loading, modifier).invoke(c, 4), "PaymentSheetScreen.Loading.a", loading, modifier, 3, c, 4);
         called(new ComposableLambdaWrapper(3, 25, "Pay", null).invoke(c, 4), "PrimaryButtonKt.a", "Pay", null, 3, c, 4);
         ContentStyle style = new ContentStyle() {};
