@@ -18,7 +18,7 @@ object ContentReceivers {
             return payload
         }
         for (i in 0 until clip.itemCount) {
-            text.replace(maxOf((view as TextView).selectionStart, 0), maxOf(view.selectionEnd, 0), clip.getItemAt(i).coerceToText(view.context))
+            text.replace(maxOf(minOf((view as TextView).selectionStart, view.selectionEnd), 0), maxOf(view.selectionStart, view.selectionEnd, 0), clip.getItemAt(i).coerceToText(view.context))
         }
         return null
     }

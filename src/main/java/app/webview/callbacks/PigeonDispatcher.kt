@@ -297,8 +297,8 @@ class PigeonDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Re
 
     /**
      * A list of two or more elements is an error reply and must hold code, message and details at
-     * indexes 0 to 2. A shorter list reports nothing. Anything other than a list is reported as an
-     * unreachable channel.
+     * indexes 0 to 2. A shorter list is a success, handed on with no error. Anything other than a
+     * list is reported as an unreachable channel.
      */
     override fun onReply(reply: Any?) {
         when (kind) {
@@ -312,6 +312,8 @@ class PigeonDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Re
                         val message = reply[1] as String
                         val details = reply[2] as String?
                         ErrorLogger.reportError(FlutterError(code, message, details), "WebView", callback)
+                    } else {
+                        callback.onResult(null)
                     }
                 } else {
                     ErrorLogger.reportChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebView.pigeon_newInstance'.", "", "WebView", callback)
@@ -325,6 +327,8 @@ class PigeonDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Re
                         val message2 = reply[1] as String
                         val details2 = reply[2] as String?
                         ErrorLogger.reportError(FlutterError(code2, message2, details2), "WebViewClient", callback2)
+                    } else {
+                        callback2.onResult(null)
                     }
                 } else {
                     ErrorLogger.reportChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.pigeon_newInstance'.", "", "WebViewClient", callback2)
@@ -338,6 +342,8 @@ class PigeonDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Re
                         val message3 = reply[1] as String
                         val details3 = reply[2] as String?
                         ErrorLogger.reportError(FlutterError(code3, message3, details3), "WebViewPoint", callback3)
+                    } else {
+                        callback3.onResult(null)
                     }
                 } else {
                     ErrorLogger.reportChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewPoint.pigeon_newInstance'.", "", "WebViewPoint", callback3)
@@ -351,6 +357,8 @@ class PigeonDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Re
                         val message4 = reply[1] as String
                         val details4 = reply[2] as String?
                         ErrorLogger.reportError(FlutterError(code4, message4, details4), "X509Certificate", callback4)
+                    } else {
+                        callback4.onResult(null)
                     }
                 } else {
                     ErrorLogger.reportChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.X509Certificate.pigeon_newInstance'.", "", "X509Certificate", callback4)

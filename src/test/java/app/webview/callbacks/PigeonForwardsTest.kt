@@ -141,6 +141,11 @@ class PigeonForwardsTest {
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 30)
         try {
             assertTrue(commit(old, Content(false), 1, null))
+            // A selection made backwards is replaced like one made forwards; the image reads as empty text here.
+            old.setText("hello")
+            old.setSelection(4, 1)
+            assertTrue(commit(old, Content(false), 1, null))
+            assertEquals("ho", old.text.toString())
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
         }

@@ -9,6 +9,7 @@ import io.flutter.embedding.engine.dart.DartMessenger
 import messaging.MessageHandler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -119,9 +120,9 @@ class WebViewPigeonTest {
             assertEquals("Unable to establish connection on channel: " +
                 "'dev.flutter.pigeon.webview_flutter_android.$name.pigeon_newInstance'.", callback.error!!.message)
             assertEquals(listOf("code: message", "channel-error: " + callback.error!!.message), errorLogs(name))
+            // A one-element list is a success: the callback hears it with no error.
+            PigeonDispatcher(kind, CallbackHolder(callback)).onReply(listOf(null))
+            assertNull(callback.error)
         }
-        val quiet = CallbackReply(7)
-        PigeonDispatcher(0, CallbackHolder(quiet)).onReply(listOf(null))
-        assertFalse(quiet.replied)
     }
 }
