@@ -2,7 +2,7 @@ package border;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import core.UnitValue;
+import kotlin.Unit;
 import foundation.StrokeSpec;
 import kotlin.jvm.functions.Function1;
 
@@ -25,6 +25,6 @@ public final class StrokeDrawLambda implements Function1 {
         paint.setColor((int) stroke.color);
         float half = width / 2;
         canvas.drawRect(half, half, canvas.getWidth() - half, canvas.getHeight() - half, paint);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package composestate;
 
 import channel.Channel;
 
-import core.Empty;
-
 import factories.ChannelFactory;
+
+import kotlin.Unit;
 
 import scope.ClosableScope;
 
@@ -22,7 +22,7 @@ public final class ChannelCloser implements ClosableScope {
 
     @Override
     public void close() {
-        // Sends one Empty value. The result of offer is not checked.
-        this.channel.offer(Empty.VALUE);
+        // Sends one Unit value. The result of offer is not checked.
+        this.channel.offer(Unit.INSTANCE);
     }
 }

@@ -1,13 +1,11 @@
 package composestate;
 
-import core.Empty;
-
-import coroutines.Callback;
-
 import guard.Guard;
 import guard.GuardedJob;
-import guard.Priority;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 
 import lambdas.ContentLambda;
@@ -17,8 +15,6 @@ import runtime.ComposerImpl;
 import runtime.MutableState;
 import runtime.RestartScope;
 import runtime.RuntimeFunctions;
-
-import suspension.SuspendState;
 
 import tasks.Scopes;
 
@@ -37,20 +33,18 @@ public final class ProviderHost implements Runner {
     }
 
     @Override
-    public Object run(ViewportSource source, Callback callback) {
+    public Object run(ViewportSource source, Continuation continuation) {
         // A new closer and job are made for every run.
         ChannelCloser channelCloser = new ChannelCloser(source);
         ProviderJob job = new ProviderJob(this, channelCloser, null);
-        Priority priority = Priority.Default;
-        Guard mutex = this.mutex;
         // The job is wrapped with this host's mutex before it is run.
-        Object result = Scopes.run(new GuardedJob(mutex, job, null), callback);
+        Object result = Scopes.run(new GuardedJob(this.mutex, job, null), continuation);
         // A suspended marker is passed back unchanged so the caller suspends too. Any other result
-        // becomes Empty.VALUE.
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        // becomes Unit.INSTANCE.
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return Empty.VALUE;
+        return Unit.INSTANCE;
     }
 
     public final void renderContent(Function0 content, Composer composer, int flags) {

@@ -1,7 +1,7 @@
 package composestate;
 
-import core.Empty;
-import coroutines.Callback;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Makes the closer current on its host.
@@ -9,7 +9,7 @@ public final class ProviderJob implements Function1 {
     public final ProviderHost host;
     public final ChannelCloser closer;
 
-    public ProviderJob(ProviderHost host, ChannelCloser closer, Callback callback) {
+    public ProviderJob(ProviderHost host, ChannelCloser closer, Continuation continuation) {
         this.host = host;
         this.closer = closer;
     }
@@ -17,6 +17,6 @@ public final class ProviderJob implements Function1 {
     @Override
     public Object invoke(Object callback) {
         host.current.setValue(closer);
-        return Empty.VALUE;
+        return Unit.INSTANCE;
     }
 }

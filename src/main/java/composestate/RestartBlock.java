@@ -1,7 +1,6 @@
 package composestate;
 
-import core.Empty;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -44,6 +43,6 @@ public final class RestartBlock implements Function2 {
                 break;
             }
         }
-        return Empty.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,10 @@
 package composestate;
 
-import coroutines.Callback;
+import kotlin.coroutines.Continuation;
 
 public interface Runner {
     /**
-     * May return SuspendState.COROUTINE_SUSPENDED instead of a result; ProviderHost passes that
-     * back.
+     * May return COROUTINE_SUSPENDED instead of a result; ProviderHost passes that back.
      */
-    Object run(ViewportSource viewportSource, Callback callback);
+    Object run(ViewportSource viewportSource, Continuation continuation);
 }

@@ -1,6 +1,6 @@
 package guard;
 
-import coroutines.Callback;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 // Runs its job while holding the guard.
@@ -8,7 +8,7 @@ public final class GuardedJob implements Function1 {
     public final Guard guard;
     public final Function1 job;
 
-    public GuardedJob(Guard guard, Function1 job, Callback callback) {
+    public GuardedJob(Guard guard, Function1 job, Continuation continuation) {
         this.guard = guard;
         this.job = job;
     }

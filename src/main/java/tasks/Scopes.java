@@ -1,10 +1,10 @@
 package tasks;
 
-import coroutines.Callback;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class Scopes {
-    public static Object run(Function1 job, Callback callback) {
-        return job.invoke(callback);
+    public static Object run(Function1 job, Continuation continuation) {
+        return job.invoke(continuation);
     }
 }

@@ -1,8 +1,6 @@
 package viewport;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Z5_2;
-
-public final class IdleViewportStatus extends Z5_2 {
+public final class IdleViewportStatus implements ViewportStatus {
     /**
      * Single shared instance; equals is not overridden, so statuses compare by identity.
      */

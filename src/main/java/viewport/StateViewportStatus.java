@@ -1,12 +1,10 @@
 package viewport;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Z5_2;
-
 import java.util.Objects;
 
 import viewportstate.ViewportState;
 
-public final class StateViewportStatus extends Z5_2 {
+public final class StateViewportStatus implements ViewportStatus {
     public final ViewportState state;
 
     public StateViewportStatus(ViewportState state) {

@@ -3,7 +3,6 @@ package app.comparators
 import attribution.AttributionEntry
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.H_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a6_2
 
 import io.sentry.android.replay.k_2
 
@@ -51,20 +50,20 @@ class MultiComparator(val kind: Int) : Comparator<Any?> {
             3 -> {
                 val a0 = a as k_2
                 val b0 = b as k_2
-                return a6_2.a(a0.b, b0.b)
+                return compareValues(a0.b, b0.b)
             }
 
             4 -> {
                 val e1 = a as io.sentry.rrweb.RRWebEvent
                 val e2 = b as io.sentry.rrweb.RRWebEvent
-                return a6_2.a(e1.getTimestamp(), e2.getTimestamp())
+                return compareValues(e1.getTimestamp(), e2.getTimestamp())
             }
 
             5 -> {
                 val e1 = a as io.sentry.rrweb.RRWebEvent
                 val e2 = b as io.sentry.rrweb.RRWebEvent
                 // Same ordering as kind 4.
-                return a6_2.a(e1.getTimestamp(), e2.getTimestamp())
+                return compareValues(e1.getTimestamp(), e2.getTimestamp())
             }
 
             6 -> {
@@ -110,7 +109,7 @@ class MultiComparator(val kind: Int) : Comparator<Any?> {
                 val w2 = weight(center2)
                 // The weights are passed as (w2, w1), the reverse of the argument order used by
                 // the other kinds.
-                return a6_2.a(w2, w1)
+                return compareValues(w2, w1)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.compose;
 
-import core.UnitValue;
+import kotlin.Unit;
 import graphics.ShapeSpec;
 import interaction.InteractionTracker;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class BorderLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer)integer).intValue();
         this.host.containerBox(this.enabled, this.focused, this.colors, this.interactionSource, this.modifier, this.focusedBorderThickness, this.unfocusedBorderThickness, composer, ChangedFlags.update(12582913));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,7 +1,7 @@
 package app.compose;
 
 import arrange.PaddingSpec;
-import core.UnitValue;
+import kotlin.Unit;
 import graphics.ShapeSpec;
 import input.TextTransform;
 import interaction.InteractionTracker;
@@ -62,7 +62,7 @@ public final class ContentLambda implements Function2 {
         // The first changed mask gets its lowest bit set before ChangedFlags.update. The second
         // mask goes through update unmodified, and the default mask is passed as it is.
         this.host.decorationBoxWithDefaults(this.labelValue, this.innerTextField, this.enabled, this.singleLine, this.shape, this.colors, this.leadingIcon, this.trailingIcon, this.supportingText, this.modifier, this.interactionSource, this.textStyle, composer, ChangedFlags.update(this.changed | 1), ChangedFlags.update(this.changed1), this.defaultMask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

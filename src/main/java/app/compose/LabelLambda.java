@@ -2,7 +2,7 @@ package app.compose;
 
 import arrange.PaddingSpec;
 import composables.ComposableBlock;
-import core.UnitValue;
+import kotlin.Unit;
 import graphics.ShapeSpec;
 import input.TextTransform;
 import interaction.InteractionTracker;
@@ -58,7 +58,7 @@ public final class LabelLambda implements Function2 {
         ((Integer)integer).intValue();
         // The captured changed mask gets its lowest bit set before ChangedFlags.update.
         this.host.decorationBox(this.labelValue, this.innerTextField, this.enabled, this.shape, this.colors, this.singleLine, this.leadingIcon, this.trailingIcon, this.supportingText, this.suffix, this.modifier, this.interactionSource, this.textStyle, this.contentPadding, composer, ChangedFlags.update(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

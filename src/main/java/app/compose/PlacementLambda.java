@@ -1,6 +1,6 @@
 package app.compose;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import layout.LayoutItem;
 import layout.Placer;
@@ -32,6 +32,6 @@ public final class PlacementLambda implements Function1 {
             Placer.place(placer, this.second, 0, this.secondOffset);
         }
         // Always returns the unit value, whichever items were placed.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,8 @@ package app.compose;
 
 import arrange.Arrangements;
 import arrange.Spacing;
-import core.UnitValue;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -46,7 +47,7 @@ public final class RowPlacementLambda implements Function1 {
             while (i2 < size2) {
                 int i3;
                 // Every item but the last is followed by the spacing
-                if (i2 < util.MessageCodecUtils.lastIndex(list)) {
+                if (i2 < CollectionsKt.getLastIndex(list)) {
                     i3 = this.context.toPixels(this.spacing);
                 } else {
                     i3 = 0;
@@ -66,6 +67,6 @@ public final class RowPlacementLambda implements Function1 {
             }
             i++;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import border.StrokeDrawLambda;
 import com.stripe.android.paymentsheet.ui.SavedPaymentMethodTabKt;
 import draw.DrawModifiers;
 import foundation.StrokeSpec;
-import functions.TriFunction;
 import interaction.InteractionTracker;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import runtime.Composer;
 import runtime.DefaultComposer;
 import ui.EmptyModifier;
@@ -17,7 +17,7 @@ import ui.UiModifier;
  * Two unrelated bodies share this class. Which one runs is decided by kind, which the constructor
  * sets: 0 for the FieldColors constructor, 1 for the other.
  */
-public final class SwitchableLambda implements TriFunction {
+public final class SwitchableLambda implements Function3 {
     public final boolean enabled;
     public final boolean selected;
     /**

@@ -15,7 +15,6 @@ import androidx.fragment.app.w0_2
 import callbacks.CallbackReply
 import channels.PigeonChannel
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Z5_2
 import com.mapbox.common.LifecycleMonitorAndroid
 import com.mapbox.common.LifecycleMonitoringState
 import com.mapbox.common.TileRegionEstimateProgress
@@ -38,7 +37,6 @@ import io.sentry.ndk.NativeScope
 
 import java.util.concurrent.ThreadPoolExecutor
 
-import listutil.ListUtils
 import messaging.ChannelMessenger
 import replies.ReplyMessage
 import replies.ReplySink
@@ -47,6 +45,7 @@ import toolbar.ActionModeCallback
 import toolbar.ActionModeCallbackAdapter
 import toolbar.ActionModeFinisher
 import toolbar.ActionModeHost
+import viewport.ViewportStatus
 
 /** Runs one of several posted tasks with three arguments, chosen by [selector]. */
 class CallbackRunnable(
@@ -86,7 +85,7 @@ class CallbackRunnable(
                         messenger,
                         "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest",
                         codec, null, 24
-                    ).send(ListUtils.listOf(self, view, request), ReplyHandler(9, callback))
+                    ).send(listOf(self, view, request), ReplyHandler(9, callback))
                 }
             }
             1 -> {
@@ -109,7 +108,7 @@ class CallbackRunnable(
                         messenger,
                         "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading",
                         codec, null, 24
-                    ).send(ListUtils.listOf(self, view, request), ReplyHandler(10, callback))
+                    ).send(listOf(self, view, request), ReplyHandler(10, callback))
                 }
             }
             2 -> {
@@ -125,8 +124,8 @@ class CallbackRunnable(
                 }
             }
             3 -> {
-                val previous = target as Z5_2
-                val next = secondArg as Z5_2
+                val previous = target as ViewportStatus
+                val next = secondArg as ViewportStatus
                 val reason = thirdArg as ReasonCode
                 throw NullPointerException()
             }

@@ -45,7 +45,6 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicReference
 
 import listeners.ScreenshotListener
-import listutil.ListUtils
 import messaging.ChannelMessenger
 
 import org.json.JSONObject
@@ -87,7 +86,7 @@ class GuardedRunnable(
                         messenger,
                         "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission",
                         codec, null, 24
-                    ).send(ListUtils.listOf(self, webView, doNotResend, resend), ReplyHandler(15, callback))
+                    ).send(listOf(self, webView, doNotResend, resend), ReplyHandler(15, callback))
                 }
             }
             1 -> {
@@ -111,7 +110,7 @@ class GuardedRunnable(
                         messenger,
                         "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError",
                         codec, null, 24
-                    ).send(ListUtils.listOf(api, webView, handler, error), ReplyHandler(16, callback))
+                    ).send(listOf(api, webView, handler, error), ReplyHandler(16, callback))
                 }
             }
             2 -> {
@@ -135,7 +134,7 @@ class GuardedRunnable(
                         messenger,
                         "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError",
                         codec, null, 24
-                    ).send(ListUtils.listOf(self, webView, request, error), ReplyHandler(12, callback))
+                    ).send(listOf(self, webView, request, error), ReplyHandler(12, callback))
                 }
             }
             3 -> {
@@ -159,7 +158,7 @@ class GuardedRunnable(
                         messenger,
                         "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError",
                         codec, null, 24
-                    ).send(ListUtils.listOf(self, webView, request, errorResponse), ReplyHandler(5, callback))
+                    ).send(listOf(self, webView, request, errorResponse), ReplyHandler(5, callback))
                 }
             }
             4 -> {

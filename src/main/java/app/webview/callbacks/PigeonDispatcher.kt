@@ -13,7 +13,6 @@ import androidx.appcompat.widget.x_2
 import camera.CameraStateListener
 import cardscan.RecognitionLauncher
 import channel.MessageReply
-import codec.MessageCodecUtils
 import contentinfo.PlatformContentInfoBuilder
 import errors.ErrorLogger
 import geolocation.LocationResultHandler
@@ -222,12 +221,12 @@ class PigeonDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Re
                 val identifier = (message as List<Any?>)[0] as Long
                 val listWrapError: List<Any?> = try {
                     (api.registrar.instanceManager as InstanceManager).addInstance(identifier, WebViewClientImpl(api))
-                    MessageCodecUtils.listOfOne(null)
+                    listOf(null)
                 } catch (th: Throwable) {
                     if (th is FlutterError) {
-                        MessageCodecUtils.listOfAll(arrayOf(th.code, th.message, th.details))
+                        listOf(th.code, th.message, th.details)
                     } else {
-                        MessageCodecUtils.listOfAll(arrayOf(th.javaClass.simpleName, th.toString(), "Cause: " + th.cause + ", Stacktrace: " + Log.getStackTraceString(th)))
+                        listOf(th.javaClass.simpleName, th.toString(), "Cause: " + th.cause + ", Stacktrace: " + Log.getStackTraceString(th))
                     }
                 }
                 answer.send(listWrapError)

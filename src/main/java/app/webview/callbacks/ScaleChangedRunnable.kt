@@ -7,7 +7,6 @@ import channels.PigeonChannel
 
 import errors.ErrorFactory
 
-import listutil.ListUtils
 import messaging.ChannelMessenger
 
 /** Forwards a WebView scale change to the Dart side. */
@@ -42,6 +41,6 @@ class ScaleChangedRunnable(
         // The list order (wrapper, view, old scale, new scale) is positional and must match the
         // Dart handler.
         PigeonChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onScaleChanged", codec, null, 24)
-            .send(ListUtils.listOf(self, view, oldScaleValue, newScaleValue), ReplyHandler(17, callback))
+            .send(listOf(self, view, oldScaleValue, newScaleValue), ReplyHandler(17, callback))
     }
 }

@@ -11,7 +11,6 @@ import errors.ErrorFactory
 import io.sentry.android.replay.screenshot.i_2
 import io.sentry.android.replay.viewhierarchy.g_2
 
-import listutil.ListUtils
 import messaging.ChannelMessenger
 
 /** Runs one of two posted tasks that work on a view, chosen by [selector]. */
@@ -47,7 +46,7 @@ class ViewCallbackRunnable(
                         messenger,
                         "dev.flutter.pigeon.webview_flutter_android.WebViewClient.doUpdateVisitedHistory",
                         codec, null, 24
-                    ).send(ListUtils.listOf(self, webView, url, booleanFlag), ReplyHandler(18, callback))
+                    ).send(listOf(self, webView, url, booleanFlag), ReplyHandler(18, callback))
                 }
             }
             else -> {

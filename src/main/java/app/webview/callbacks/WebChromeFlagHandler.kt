@@ -2,7 +2,6 @@ package app.webview.callbacks
 
 import android.util.Log
 import channel.MessageReply
-import codec.MessageCodecUtils
 import messaging.MessageHandler
 
 /** Handles WebChromeClient pigeon messages; [kind] selects which message this instance answers. */
@@ -25,15 +24,15 @@ class WebChromeFlagHandler(@JvmField val owner: PigeonApiWebChromeClient, @JvmFi
                 // instance manager under the caller's identifier.
                 val listWrapError: List<Any?> = try {
                     (pigeonApiWebChromeClient.registrar.instanceManager as InstanceManager).addInstance(identifier, WebChromeClientImpl(pigeonApiWebChromeClient))
-                    MessageCodecUtils.listOfOne(null)
+                    listOf(null)
                 } catch (th: Throwable) {
                     // A FlutterError passes through with its own code, message and details. Any
                     // other throwable is described by class name, toString, and a
                     // cause-plus-stack-trace string.
                     if (th is FlutterError) {
-                        MessageCodecUtils.listOfAll(arrayOf(th.code, th.message, th.details))
+                        listOf(th.code, th.message, th.details)
                     } else {
-                        MessageCodecUtils.listOfAll(arrayOf(th.javaClass.simpleName, th.toString(), "Cause: " + th.cause + ", Stacktrace: " + Log.getStackTraceString(th)))
+                        listOf(th.javaClass.simpleName, th.toString(), "Cause: " + th.cause + ", Stacktrace: " + Log.getStackTraceString(th))
                     }
                 }
                 answer.send(listWrapError)
@@ -46,12 +45,12 @@ class WebChromeFlagHandler(@JvmField val owner: PigeonApiWebChromeClient, @JvmFi
                 val value = list[1] as Boolean
                 val listWrapError2: List<Any?> = try {
                     webChromeClientImpl.firstSyncReturnValue = value
-                    MessageCodecUtils.listOfOne(null)
+                    listOf(null)
                 } catch (th2: Throwable) {
                     if (th2 is FlutterError) {
-                        MessageCodecUtils.listOfAll(arrayOf(th2.code, th2.message, th2.details))
+                        listOf(th2.code, th2.message, th2.details)
                     } else {
-                        MessageCodecUtils.listOfAll(arrayOf(th2.javaClass.simpleName, th2.toString(), "Cause: " + th2.cause + ", Stacktrace: " + Log.getStackTraceString(th2)))
+                        listOf(th2.javaClass.simpleName, th2.toString(), "Cause: " + th2.cause + ", Stacktrace: " + Log.getStackTraceString(th2))
                     }
                 }
                 answer.send(listWrapError2)
@@ -62,12 +61,12 @@ class WebChromeFlagHandler(@JvmField val owner: PigeonApiWebChromeClient, @JvmFi
                 val value2 = list2[1] as Boolean
                 val listWrapError3: List<Any?> = try {
                     webChromeClientImpl2.secondSyncReturnValue = value2
-                    MessageCodecUtils.listOfOne(null)
+                    listOf(null)
                 } catch (th3: Throwable) {
                     if (th3 is FlutterError) {
-                        MessageCodecUtils.listOfAll(arrayOf(th3.code, th3.message, th3.details))
+                        listOf(th3.code, th3.message, th3.details)
                     } else {
-                        MessageCodecUtils.listOfAll(arrayOf(th3.javaClass.simpleName, th3.toString(), "Cause: " + th3.cause + ", Stacktrace: " + Log.getStackTraceString(th3)))
+                        listOf(th3.javaClass.simpleName, th3.toString(), "Cause: " + th3.cause + ", Stacktrace: " + Log.getStackTraceString(th3))
                     }
                 }
                 answer.send(listWrapError3)
@@ -78,12 +77,12 @@ class WebChromeFlagHandler(@JvmField val owner: PigeonApiWebChromeClient, @JvmFi
                 val value3 = list3[1] as Boolean
                 val listWrapError4: List<Any?> = try {
                     webChromeClientImpl3.thirdSyncReturnValue = value3
-                    MessageCodecUtils.listOfOne(null)
+                    listOf(null)
                 } catch (th4: Throwable) {
                     if (th4 is FlutterError) {
-                        MessageCodecUtils.listOfAll(arrayOf(th4.code, th4.message, th4.details))
+                        listOf(th4.code, th4.message, th4.details)
                     } else {
-                        MessageCodecUtils.listOfAll(arrayOf(th4.javaClass.simpleName, th4.toString(), "Cause: " + th4.cause + ", Stacktrace: " + Log.getStackTraceString(th4)))
+                        listOf(th4.javaClass.simpleName, th4.toString(), "Cause: " + th4.cause + ", Stacktrace: " + Log.getStackTraceString(th4))
                     }
                 }
                 answer.send(listWrapError4)
@@ -94,12 +93,12 @@ class WebChromeFlagHandler(@JvmField val owner: PigeonApiWebChromeClient, @JvmFi
                 val value4 = list4[1] as Boolean
                 val listWrapError5: List<Any?> = try {
                     webChromeClientImpl4.fourthSyncReturnValue = value4
-                    MessageCodecUtils.listOfOne(null)
+                    listOf(null)
                 } catch (th5: Throwable) {
                     if (th5 is FlutterError) {
-                        MessageCodecUtils.listOfAll(arrayOf(th5.code, th5.message, th5.details))
+                        listOf(th5.code, th5.message, th5.details)
                     } else {
-                        MessageCodecUtils.listOfAll(arrayOf(th5.javaClass.simpleName, th5.toString(), "Cause: " + th5.cause + ", Stacktrace: " + Log.getStackTraceString(th5)))
+                        listOf(th5.javaClass.simpleName, th5.toString(), "Cause: " + th5.cause + ", Stacktrace: " + Log.getStackTraceString(th5))
                     }
                 }
                 answer.send(listWrapError5)
@@ -110,12 +109,12 @@ class WebChromeFlagHandler(@JvmField val owner: PigeonApiWebChromeClient, @JvmFi
                 val value5 = list5[1] as Boolean
                 val listWrapError6: List<Any?> = try {
                     webChromeClientImpl5.fifthSyncReturnValue = value5
-                    MessageCodecUtils.listOfOne(null)
+                    listOf(null)
                 } catch (th6: Throwable) {
                     if (th6 is FlutterError) {
-                        MessageCodecUtils.listOfAll(arrayOf(th6.code, th6.message, th6.details))
+                        listOf(th6.code, th6.message, th6.details)
                     } else {
-                        MessageCodecUtils.listOfAll(arrayOf(th6.javaClass.simpleName, th6.toString(), "Cause: " + th6.cause + ", Stacktrace: " + Log.getStackTraceString(th6)))
+                        listOf(th6.javaClass.simpleName, th6.toString(), "Cause: " + th6.cause + ", Stacktrace: " + Log.getStackTraceString(th6))
                     }
                 }
                 answer.send(listWrapError6)

@@ -9,7 +9,6 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.G_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.D5
 import com.stripe.android.ConfirmStripeIntentParamsFactory
 import com.stripe.android.core.model.Country
 import com.stripe.android.databinding.StripePaymentAuthWebViewActivityBinding
@@ -129,8 +128,8 @@ class DispatchingFunction<P1, P2, P3, R>(
                 var cause = p2 as Throwable?
                 var throwable = p3 as Throwable?
                 synchronized(recomposer.c) {
-                    // A throwable is passed with the cause to D5.a only when both exist and the
-                    // throwable is not a CancellationException.
+                    // A throwable is added to the cause as suppressed only when both exist and
+                    // the throwable is not a CancellationException.
                     if (cause != null) {
                         if (throwable != null) {
                             // Cancellation is not recorded as a suppressed failure
@@ -138,7 +137,7 @@ class DispatchingFunction<P1, P2, P3, R>(
                                 throwable = null
                             }
                             if (throwable != null) {
-                                D5.a(cause, throwable)
+                                cause.addSuppressed(throwable)
                             }
                         }
                     } else {

@@ -1,5 +1,0 @@
-package functions;
-
-public interface TriFunction {
-    Object invoke(Object first, Object second, Object third);
-}

@@ -1,5 +1,0 @@
-package guard;
-
-public enum Priority {
-    Default
-}
