@@ -1,11 +1,11 @@
 package com.stripe.android.googlepaylauncher.injection;
 
-import inject.Provider;
-
 import android.content.Context;
 
 import com.stripe.android.core.Logger;
 import com.stripe.android.payments.core.analytics.ErrorReporter;
+
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultGooglePayRepositoryFactory on every get(). Nothing is cached, so each call
