@@ -91,16 +91,16 @@ public class BackgroundActionsTest {
         Recorder.clear();
 
         Handler main = new Handler(Looper.getMainLooper());
-        main.post(new c_2(new K_2(), observer));
-        main.post(new c_2(7, owner));
-        main.post(new c_2(9, anr));
-        main.post(new c_2(15, limiter));
-        main.post(new c_2(16, new LoaderTask(new EngineLoader(new FlutterJNI()))));
-        main.post(new c_2(18, container));
-        main.post(new c_2(20, activity));
-        main.post(new c_2(21, host));
-        main.post(new c_2(23, new PluginWorker(thread)));
-        main.post(new c_2(25, new PluginListener(event -> {
+        main.post(new BackgroundActionRunnable(new K_2(), observer));
+        main.post(new BackgroundActionRunnable(7, owner));
+        main.post(new BackgroundActionRunnable(9, anr));
+        main.post(new BackgroundActionRunnable(15, limiter));
+        main.post(new BackgroundActionRunnable(16, new LoaderTask(new EngineLoader(new FlutterJNI()))));
+        main.post(new BackgroundActionRunnable(18, container));
+        main.post(new BackgroundActionRunnable(20, activity));
+        main.post(new BackgroundActionRunnable(21, host));
+        main.post(new BackgroundActionRunnable(23, new PluginWorker(thread)));
+        main.post(new BackgroundActionRunnable(25, new PluginListener(event -> {
             told.add(event);
             return Unit.INSTANCE;
         }, "event")));
@@ -131,7 +131,7 @@ public class BackgroundActionsTest {
         aggregator.a.activities.add(new WeakReference<>(alive));
         aggregator.a.activities.add(collected);
 
-        new c_2(0, new l1_2(new LazyEvaluator<>(() -> aggregator))).run();
+        new BackgroundActionRunnable(0, new l1_2(new LazyEvaluator<>(() -> aggregator))).run();
 
         assertEquals(List.of(collected), aggregator.a.activities);
         assertThrows(IllegalArgumentException.class,
@@ -155,12 +155,12 @@ public class BackgroundActionsTest {
     public void sessionEndsOnlyWhenFlagged() {
         SentryOptions options = new SentryOptions();
         Recorder.clear();
-        new c_2(4, new f0_2(scopes(options), false)).run();
+        new BackgroundActionRunnable(4, new f0_2(scopes(options), false)).run();
         assertEquals(List.of("ReplayController.onAppSessionEnded", "ContinuousProfiler.close"), names());
         assertEquals(false, Recorder.last().args.get(1));
 
         Recorder.clear();
-        new c_2(4, new f0_2(scopes(options), true)).run();
+        new BackgroundActionRunnable(4, new f0_2(scopes(options), true)).run();
         assertEquals(List.of("IScopes.endSession", "ReplayController.onAppSessionEnded", "ContinuousProfiler.close"),
                 names());
     }
@@ -173,7 +173,7 @@ public class BackgroundActionsTest {
                 throw new IllegalStateException("stop failed");
             }
         };
-        assertThrows(IllegalStateException.class, () -> new c_2(5, failing).run());
+        assertThrows(IllegalStateException.class, () -> new BackgroundActionRunnable(5, failing).run());
         assertFalse(failing.E.isLocked());
 
         o0_2 releasing = new o0_2() {
@@ -183,11 +183,11 @@ public class BackgroundActionsTest {
                 throw new IllegalStateException("stop failed");
             }
         };
-        IllegalStateException error = assertThrows(IllegalStateException.class, () -> new c_2(5, releasing).run());
+        IllegalStateException error = assertThrows(IllegalStateException.class, () -> new BackgroundActionRunnable(5, releasing).run());
         assertTrue(error.getSuppressed()[0] instanceof IllegalMonitorStateException);
 
         o0_2 task = new o0_2();
-        new c_2(5, task).run();
+        new BackgroundActionRunnable(5, task).run();
         assertFalse(task.E.isLocked());
     }
 
@@ -219,7 +219,7 @@ public class BackgroundActionsTest {
         view.semanticsOwner.root = tree(after);
         tracker.checkingForChanges = true;
 
-        new c_2(17, tracker).run();
+        new BackgroundActionRunnable(17, tracker).run();
 
         Set<Integer> disappeared = new HashSet<>();
         List<Integer> appeared = new ArrayList<>();
@@ -233,13 +233,13 @@ public class BackgroundActionsTest {
         assertFalse(tracker.checkingForChanges);
 
         reported.clear();
-        new c_2(17, tracker).run();
+        new BackgroundActionRunnable(17, tracker).run();
         assertTrue(reported.isEmpty());
 
         ContentCaptureTracker disabled = new ContentCaptureTracker(view, null);
         disabled.checkingForChanges = true;
         Recorder.clear();
-        new c_2(17, disabled).run();
+        new BackgroundActionRunnable(17, disabled).run();
         assertTrue(disabled.checkingForChanges);
         assertTrue(Recorder.CALLS.isEmpty());
     }
@@ -255,12 +255,12 @@ public class BackgroundActionsTest {
         List<Node> under540 = new ArrayList<>(List.of(new Node(541, List.of())));
         List<Node> under500 = new ArrayList<>(List.of(new Node(540, under540), new Node(536, List.of())));
         view.semanticsOwner.root = new Node(500, under500);
-        new c_2(17, tracker).run();
+        new BackgroundActionRunnable(17, tracker).run();
         reported.clear();
 
         under540.add(new Node(543, List.of()));
         under500.remove(1);
-        new c_2(17, tracker).run();
+        new BackgroundActionRunnable(17, tracker).run();
         assertEquals(List.of("VIEW_DISAPPEAR 536", "VIEW_APPEAR 543"), reported);
     }
 
@@ -272,8 +272,8 @@ public class BackgroundActionsTest {
         messenger.setMessageHandler(channel + ".7", (message, reply) -> received.add("7:" + message));
         messenger.setMessageHandler(channel, (message, reply) -> received.add("plain:" + message));
 
-        new c_2(29, new CameraEventSource(new CameraEventSender(messenger, "7"))).run();
-        new c_2(-1, new CameraEventSource(new CameraEventSender(messenger, ""))).run();
+        new BackgroundActionRunnable(29, new CameraEventSource(new CameraEventSender(messenger, "7"))).run();
+        new BackgroundActionRunnable(-1, new CameraEventSource(new CameraEventSender(messenger, ""))).run();
 
         assertEquals(List.of("7:null", "plain:null"), received);
     }

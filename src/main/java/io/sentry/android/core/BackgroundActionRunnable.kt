@@ -37,58 +37,56 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * Runs one of several unrelated actions chosen by n. o is cast to the type that case expects, so n
- * and o must be paired to match.
+ * Runs one of several unrelated actions chosen by selector. target is cast to the type that case
+ * expects, so selector and target must be paired to match.
  */
-class c_2 : Runnable {
-    // представление различных целей задачи
+class BackgroundActionRunnable : Runnable {
+    @JvmField
+    val selector: Int
 
     @JvmField
-    val n: Int
-
-    @JvmField
-    val o: Any?
+    val target: Any?
 
     constructor(owner: K_2?, observer: J_2?) {
-        this.n = 3
-        o = observer
+        this.selector = 3
+        target = observer
     }
 
-    constructor(n: Int, o: Any?) {
-        this.n = n
-        this.o = o
+    constructor(selector: Int, target: Any?) {
+        this.selector = selector
+        this.target = target
     }
 
     override fun run() {
-        when (this.n) {
+        when (this.selector) {
             0 -> {
-                val aggregator = ((o as l1_2).n_2 as LazyEvaluator<*>).a() as FrameMetricsAggregator
+                val aggregator = ((target as l1_2).n_2 as LazyEvaluator<*>).a() as FrameMetricsAggregator
                 val registry = aggregator.a
-                val arrayListList = registry.activities as ArrayList<*>
+                val activities = registry.activities as ArrayList<*>
                 // Walking from the end lets removeAt drop an entry without shifting the ones still
                 // to visit. Entries whose activity was collected stay in the list.
-                for (arrayListIndex in arrayListList.size - 1 downTo 0) {
-                    val activityRef = arrayListList[arrayListIndex] as WeakReference<*>
+                for (index in activities.size - 1 downTo 0) {
+                    val activityRef = activities[index] as WeakReference<*>
                     val activity = activityRef.get() as Activity?
 
                     // detach the frame metrics listener from every activity that is still alive
                     if (activityRef.get() != null) {
                         val window = activity!!.window
                         window.removeOnFrameMetricsAvailableListener(registry.listener as FrameMetricsListener)
-                        arrayListList.removeAt(arrayListIndex)
+                        activities.removeAt(index)
                     }
                 }
             }
-            1 -> (o as k_2).h(true)
-            2 -> (o as y_2).a(null, true)
+            1 -> (target as k_2).h(true)
+            2 -> (target as y_2).a(null, true)
             3 -> {
-                val observer = o as J_2?
+                val observer = target as J_2?
                 if (observer != null) {
                     ProcessLifecycleOwner.v.s.b(observer)
                 }
             }
             4 -> {
-                val delegate = o as f0_2
+                val delegate = target as f0_2
                 val scopes = delegate.r
                 // The session ends only when s is set. Replay and the continuous profiler are
                 // notified either way.
@@ -99,7 +97,7 @@ class c_2 : Runnable {
                 scopes.getOptions().getContinuousProfiler().close(false)
             }
             5 -> {
-                val task = o as o0_2
+                val task = target as o0_2
                 val lock = task.E
                 // the lock is closed on every path, with a failed close attached to the original error
                 lock.a()
@@ -118,7 +116,7 @@ class c_2 : Runnable {
             }
             6 -> {
                 var profileReady = false
-                val newProfileResult = o as r0_2
+                val newProfileResult = target as r0_2
 
                 synchronized(newProfileResult.e) {
                     if (newProfileResult.g != null) {
@@ -141,7 +139,7 @@ class c_2 : Runnable {
                 }
             }
             7 -> {
-                val pool = (o as A0_2).h
+                val pool = (target as A0_2).h
                 // move every queued node back onto the shared list, then reset the state
                 while (true) {
                     val head = pool.d as y0_2? ?: break
@@ -155,37 +153,33 @@ class c_2 : Runnable {
                 pool.b = 0
             }
             8 -> {
-                val immediate = o as SystemEventsBreadcrumbsIntegration
-                val immediate1 = immediate.p
-                immediate.e(immediate1)
+                val integration = target as SystemEventsBreadcrumbsIntegration
+                integration.e(integration.p)
             }
             9 -> {
-                val immediate = o as AnrProfilingIntegration
+                val integration = target as AnrProfilingIntegration
                 // uptimeMillis is monotonic and does not count deep sleep.
-                immediate.r = SystemClock.uptimeMillis()
+                integration.r = SystemClock.uptimeMillis()
             }
-            10 -> {
-                val immediate = o as io.sentry.internal.modules.e_2
-                immediate.a()
-            }
+            10 -> (target as io.sentry.internal.modules.e_2).a()
             11 -> NativeScope.nativeClearAttachments()
             12 -> {
-                val d = o as io.sentry.android.replay.capture.c_2
-                d.i?.close()
-                d.l.set(0L)
-                d.e(null)
-                d.n_2.setValue(d, io.sentry.android.replay.capture.c_2.v[3], SentryId.EMPTY_ID)
+                val state = target as io.sentry.android.replay.capture.c_2
+                state.i?.close()
+                state.l.set(0L)
+                state.e(null)
+                state.n_2.setValue(state, io.sentry.android.replay.capture.c_2.v[3], SentryId.EMPTY_ID)
             }
             13 -> {
-                val loggerSentryLogger = o as io.sentry.logger.c_2
-                loggerSentryLogger.r.a(loggerSentryLogger.o.getShutdownTimeoutMillis())
+                val processor = target as io.sentry.logger.c_2
+                processor.r.a(processor.o.getShutdownTimeoutMillis())
             }
             14 -> {
-                val consoleLog = o as io.sentry.logger.c_2
-                consoleLog.r.a(consoleLog.o.getShutdownTimeoutMillis())
+                val processor = target as io.sentry.logger.c_2
+                processor.r.a(processor.o.getShutdownTimeoutMillis())
             }
             15 -> {
-                val rateLimiter = o as RateLimiter
+                val rateLimiter = target as RateLimiter
                 val rateLimitChangedList = rateLimiter.q as CopyOnWriteArrayList<io.sentry.transport.m>
 
                 // Iterating a CopyOnWriteArrayList walks a snapshot, so listeners added or removed
@@ -194,9 +188,9 @@ class c_2 : Runnable {
                     rateLimitChangedListener.onRateLimitChanged(rateLimiter)
                 }
             }
-            16 -> ((o as LoaderTask).loader as EngineLoader).jni.prefetchDefaultFontManager()
+            16 -> ((target as LoaderTask).loader as EngineLoader).jni.prefetchDefaultFontManager()
             17 -> {
-                val manager = o as ContentCaptureTracker
+                val manager = target as ContentCaptureTracker
                 val enabled = manager.isEnabled()
                 val view = manager.view
                 if (enabled) {
@@ -269,7 +263,7 @@ class c_2 : Runnable {
                 }
             }
             18 -> {
-                val container = o as ContainerView
+                val container = target as ContainerView
                 // Re-measures at the current size with EXACTLY specs and lays out at the current
                 // bounds, so the pass is applied immediately rather than waiting for the next
                 // layout.
@@ -285,7 +279,7 @@ class c_2 : Runnable {
                 )
             }
             19 -> {
-                val view = o as ContentView
+                val view = target as ContentView
                 // Same immediate measure and layout at the current size as case 18.
                 view.measure(
                     MeasureSpec.makeMeasureSpec(view.getWidth(), MeasureSpec.EXACTLY),
@@ -298,15 +292,15 @@ class c_2 : Runnable {
                     view.getBottom(),
                 )
             }
-            20 -> (o as CustomPaymentMethodActivity).finish()
+            20 -> (target as CustomPaymentMethodActivity).finish()
             21 -> {
-                val view = o as HostView
+                val view = target as HostView
                 // Only schedules a layout and a redraw; nothing is measured here.
                 view.requestLayout()
                 view.invalidate()
             }
             22 -> {
-                val view = o as WrapperView
+                val view = target as WrapperView
                 // Same immediate measure and layout at the current size as case 18.
                 view.measure(
                     MeasureSpec.makeMeasureSpec(view.getWidth(), MeasureSpec.EXACTLY),
@@ -319,16 +313,16 @@ class c_2 : Runnable {
                     view.getBottom(),
                 )
             }
-            23 -> (o as PluginWorker).task.start()
-            24 -> (o as PluginCallback).fire()
-            25 -> (o as PluginListener).fire()
-            26 -> (o as PluginCallback).fire()
-            27 -> (o as PluginCallback).fire()
-            28 -> (o as PluginListener).fire()
+            23 -> (target as PluginWorker).task.start()
+            24 -> (target as PluginCallback).fire()
+            25 -> (target as PluginListener).fire()
+            26 -> (target as PluginCallback).fire()
+            27 -> (target as PluginCallback).fire()
+            28 -> (target as PluginListener).fire()
             else -> {
-                // Every n outside 0 to 28 reaches this branch, so o must be a CameraEventSource
-                // here.
-                val sender = (o as CameraEventSource).eventSender as CameraEventSender
+                // Every selector outside 0 to 28 reaches this branch, so target must be a
+                // CameraEventSource here.
+                val sender = (target as CameraEventSource).eventSender as CameraEventSender
                 val replyHandler = ReplyHandler(19)
                 // sends the "closed" camera event on the channel for this camera
                 val channelName =
