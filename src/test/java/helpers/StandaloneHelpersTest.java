@@ -1,4 +1,4 @@
-package groupa;
+package helpers;
 
 import static org.junit.Assert.*;
 
@@ -50,7 +50,7 @@ import viewport.ViewportStatus;
 import viewportstate.ViewportState;
 
 @RunWith(RobolectricTestRunner.class)
-public class GroupATest {
+public class StandaloneHelpersTest {
     private static <T> List<T> sorted(int kind, T... items) {
         List<T> list = new ArrayList<>(Arrays.asList(items));
         list.sort(new MultiComparator(kind));
