@@ -15,22 +15,22 @@ public final class BorderLambda implements Function2 {
     public final FieldDefaults host;
     public final boolean enabled;
     public final boolean focused;
-    public final InteractionTracker colors;
-    public final FieldColors interactionSource;
-    public final ShapeSpec modifier;
+    public final InteractionTracker tracker;
+    public final FieldColors colors;
+    public final ShapeSpec shape;
     public final float focusedBorderThickness;
     public final float unfocusedBorderThickness;
 
     public BorderLambda(FieldDefaults host, boolean enabled, boolean focused,
-                 InteractionTracker colors, FieldColors interactionSource,
-                 ShapeSpec modifier, float focusedBorderThickness, float unfocusedBorderThickness,
+                 InteractionTracker tracker, FieldColors colors,
+                 ShapeSpec shape, float focusedBorderThickness, float unfocusedBorderThickness,
                  int $changed) {
         this.host = host;
         this.enabled = enabled;
         this.focused = focused;
+        this.tracker = tracker;
         this.colors = colors;
-        this.interactionSource = interactionSource;
-        this.modifier = modifier;
+        this.shape = shape;
         this.focusedBorderThickness = focusedBorderThickness;
         this.unfocusedBorderThickness = unfocusedBorderThickness;
     }
@@ -39,7 +39,7 @@ public final class BorderLambda implements Function2 {
     public final Object invoke(Object obj, Object integer) {
         Composer composer = (Composer) obj;
         ((Integer)integer).intValue();
-        this.host.containerBox(this.enabled, this.focused, this.colors, this.interactionSource, this.modifier, this.focusedBorderThickness, this.unfocusedBorderThickness, composer, ChangedFlags.update(12582913));
+        this.host.containerBox(this.enabled, this.focused, this.tracker, this.colors, this.shape, this.focusedBorderThickness, this.unfocusedBorderThickness, composer, ChangedFlags.update(12582913));
         return Unit.INSTANCE;
     }
 

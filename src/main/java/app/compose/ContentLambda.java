@@ -10,8 +10,7 @@ import runtime.ChangedFlags;
 import runtime.Composer;
 
 /**
- * Re-runs decorationBoxWithDefaults with the arguments captured at construction. The field names
- * do not match the types they hold, so keep the constructor argument order exactly as it is.
+ * Re-runs decorationBoxWithDefaults with the arguments captured at construction.
  */
 public final class ContentLambda implements Function2 {
     public final FieldDefaults host;
@@ -19,37 +18,37 @@ public final class ContentLambda implements Function2 {
     public final Function2 innerTextField;
     public final boolean enabled;
     public final boolean singleLine;
-    public final TextTransform shape;
-    public final InteractionTracker colors;
+    public final TextTransform transform;
+    public final InteractionTracker tracker;
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
     public final Function2 supportingText;
-    public final ShapeSpec modifier;
-    public final FieldColors interactionSource;
-    public final PaddingSpec textStyle;
+    public final ShapeSpec shape;
+    public final FieldColors colors;
+    public final PaddingSpec padding;
     public final int changed;
     public final int changed1;
     public final int defaultMask;
 
     public ContentLambda(FieldDefaults host, String labelValue, Function2 innerTextField, boolean enabled, boolean singleLine,
-                  TextTransform shape, InteractionTracker colors,
+                  TextTransform transform, InteractionTracker tracker,
                   Function2 leadingIcon, Function2 trailingIcon,
                   Function2 supportingText,
-                  ShapeSpec modifier, FieldColors interactionSource,
-                  PaddingSpec textStyle, int $changed, int $changed1, int $default) {
+                  ShapeSpec shape, FieldColors colors,
+                  PaddingSpec padding, int $changed, int $changed1, int $default) {
         this.host = host;
         this.labelValue = labelValue;
         this.innerTextField = innerTextField;
         this.enabled = enabled;
-        this.shape = shape;
-        this.colors = colors;
+        this.transform = transform;
+        this.tracker = tracker;
         this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon;
         this.singleLine = singleLine;
         this.supportingText = supportingText;
-        this.modifier = modifier;
-        this.interactionSource = interactionSource;
-        this.textStyle = textStyle;
+        this.shape = shape;
+        this.colors = colors;
+        this.padding = padding;
         this.changed = $changed;
         this.changed1 = $changed1;
         this.defaultMask = $default;
@@ -61,7 +60,7 @@ public final class ContentLambda implements Function2 {
         ((Integer)integer).intValue();
         // The first changed mask gets its lowest bit set before ChangedFlags.update. The second
         // mask goes through update unmodified, and the default mask is passed as it is.
-        this.host.decorationBoxWithDefaults(this.labelValue, this.innerTextField, this.enabled, this.singleLine, this.shape, this.colors, this.leadingIcon, this.trailingIcon, this.supportingText, this.modifier, this.interactionSource, this.textStyle, composer, ChangedFlags.update(this.changed | 1), ChangedFlags.update(this.changed1), this.defaultMask);
+        this.host.decorationBoxWithDefaults(this.labelValue, this.innerTextField, this.enabled, this.singleLine, this.transform, this.tracker, this.leadingIcon, this.trailingIcon, this.supportingText, this.shape, this.colors, this.padding, composer, ChangedFlags.update(this.changed | 1), ChangedFlags.update(this.changed1), this.defaultMask);
         return Unit.INSTANCE;
     }
 
