@@ -66,7 +66,7 @@ public final class ProviderHost implements Runner {
                 return;
             }
             // 384 is passed as the changed flags for the content lambda.
-            this.stateHolder.invoke(channelCloser, channelCloser.source, content, impl, (Object) Integer.valueOf(384));
+            this.stateHolder.invoke(channelCloser, channelCloser.source, content, impl, 384);
         } else {
             impl.skipGroup();
         }

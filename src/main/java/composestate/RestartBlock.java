@@ -24,12 +24,11 @@ public final class RestartBlock implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        int i = this.caseIndex;
         Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         // Case 0 comes from the early exit in renderContent and case 1 from the normal path. Both
         // do the same work.
-        switch (i) {
+        switch (this.caseIndex) {
             case 0: {
                 // changedFlags(7) replaces the caller's flags, so every restart uses the same
                 // value.

@@ -2,7 +2,6 @@ package graphics;
 
 // A packed ARGB colour.
 public final class ContentStyle {
-    public static final int stability = 0;
     public static final long DEFAULT = 0L;
     public static final long defaultValue = 0xFF000000L;
     public final long color;

@@ -43,7 +43,6 @@ public final class ColorValue implements StateColors {
 
     @Override
     public final int hashCode() {
-        int stability = ContentStyle.stability;
         // A is multiplied by 31 and combined with B, then with C. D is added without a further
         // multiply. This must cover the same four colors that equals compares.
         int result = Hashes.combine(Hashes.combine(Long.hashCode(colorA) * 31, 31, colorB), 31, colorC);

@@ -34,8 +34,6 @@ public final class SwitchableLambda implements Function3 {
 
     public SwitchableLambda(FieldColors colors, boolean enabled, boolean selected, InteractionTracker tracker) {
         this.kind = 0;
-        FieldDefaults defaults = FieldDefaults.INSTANCE;
-        FieldDefaults defaults1 = FieldDefaults.INSTANCE;
         this.secondary = colors;
         this.enabled = enabled;
         this.selected = selected;
@@ -60,7 +58,6 @@ public final class SwitchableLambda implements Function3 {
                 // Reads the current value of the animated border state for this enabled and
                 // selected pair.
                 StrokeSpec border = (StrokeSpec) FieldBorders.animateBorder(this.enabled, this.selected, tracker, colors, focusedThickness, unfocusedThickness, composerImpl, 0).getValue();
-                float defaultSize = FieldSizes.defaultSize;
                 // Draws the border stroke using the width taken from that same border spec.
                 UiModifier result = DrawModifiers.drawWith(EmptyModifier.INSTANCE, new StrokeDrawLambda(border.width, border, 3));
                 composerImpl.endGroup(false);
@@ -72,11 +69,11 @@ public final class SwitchableLambda implements Function3 {
         }
     }
 
-    public SwitchableLambda(boolean multipleEventsCutManager, boolean showSavedPaymentOptionsFromArguments, Function0 hasSavedPaymentMethods, String eventReporter) {
+    public SwitchableLambda(boolean enabled, boolean selected, Function0 onClick, String text) {
         this.kind = 1;
-        this.enabled = multipleEventsCutManager;
-        this.selected = showSavedPaymentOptionsFromArguments;
-        this.primary = hasSavedPaymentMethods;
-        this.secondary = eventReporter;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.primary = onClick;
+        this.secondary = text;
     }
 }

@@ -18,17 +18,15 @@ class ScaleChangedRunnable(
 ) : Runnable {
 
     override fun run() {
-        val self = owner
-        val api = self.api
+        val api = owner.api
         // Both scales are widened to Double before sending, e.g. 1.5f becomes 1.5.
         val oldScaleValue = oldScale.toDouble()
         val newScaleValue = newScale.toDouble()
         val callback = CallbackReply(7)
-        val view = webView
         val registrar = api.pigeonRegistrar
         // If the wrapper is no longer in the instance manager, the error is built and the method
         // returns without sending anything.
-        if (!(registrar.instanceManager as InstanceManager).containsInstance(self)) {
+        if (!(registrar.instanceManager as InstanceManager).containsInstance(owner)) {
             ErrorFactory.create(
                 "missing-instance-error",
                 "Callback to `WebViewClient.onScaleChanged` failed because native instance was not in the instance manager.",
@@ -41,6 +39,6 @@ class ScaleChangedRunnable(
         // The list order (wrapper, view, old scale, new scale) is positional and must match the
         // Dart handler.
         PigeonChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onScaleChanged", codec, null, 24)
-            .send(listOf(self, view, oldScaleValue, newScaleValue), ReplyHandler(17, callback))
+            .send(listOf(owner, webView, oldScaleValue, newScaleValue), ReplyHandler(17, callback))
     }
 }

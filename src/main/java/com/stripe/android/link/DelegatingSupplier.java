@@ -65,8 +65,6 @@ public final class DelegatingSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        Object target = this.target;
         // Each kind value is stored by whoever builds the instance. Renumbering an existing case
         // changes what those instances call, so new cases belong before default with fresh
         // numbers.

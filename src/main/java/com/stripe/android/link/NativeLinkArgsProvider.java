@@ -17,11 +17,9 @@ public final class NativeLinkArgsProvider implements Function0 {
         // provideOtherFromArgs with the same stored args.
         switch (this.kind) {
             case 0:
-                NativeLinkArgs primaryArgs = this.args;
-                return ((LinkActivityViewModel.Companion) null).provideFromArgs(primaryArgs);
+                return LinkActivityViewModel.Companion.provideFromArgs(this.args);
             default:
-                NativeLinkArgs secondaryArgs = this.args;
-                return ((LinkActivityViewModel.Companion) null).provideOtherFromArgs(secondaryArgs);
+                return LinkActivityViewModel.Companion.provideOtherFromArgs(this.args);
         }
     }
 }
