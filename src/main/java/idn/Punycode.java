@@ -1,16 +1,13 @@
 package idn;
 
-import bytes.Bytes;
-
-import encoding.Encodings;
+import okio.ByteString;
 
 public abstract class Punycode {
-    public static final Bytes acePrefix;
+    public static final ByteString acePrefix;
 
     static {
-        Bytes defaultBytes = Bytes.DEFAULT;
         // Prefix marking an encoded label, stored as bytes.
-        acePrefix = Encodings.encode("xn--");
+        acePrefix = ByteString.Companion.encodeUtf8("xn--");
     }
 
     // Bias adaptation: damp 700, base 36, tmin 1, tmax 26, skew 38.
@@ -35,7 +32,7 @@ public abstract class Punycode {
         if (digit < 26) {
             result = digit + 97;
         } else if (digit >= 36) {
-            throw new IllegalStateException(("unexpected digit: " + digit).toString());
+            throw new IllegalStateException("unexpected digit: " + digit);
         } else {
             // 26 + 22 = 48, the code for '0'.
             result = digit + 22;

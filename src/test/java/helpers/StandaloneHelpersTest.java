@@ -116,7 +116,7 @@ public class StandaloneHelpersTest {
         assertEquals('9', Punycode.digitToChar(35));
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> Punycode.digitToChar(36));
         assertEquals("unexpected digit: 36", e.getMessage());
-        assertArrayEquals("xn--".getBytes(StandardCharsets.UTF_8), Punycode.acePrefix.data);
+        assertArrayEquals("xn--".getBytes(StandardCharsets.UTF_8), Punycode.acePrefix.toByteArray());
         assertEquals(12514, CharPairs.charPairAt(0, "ab"));
     }
 
