@@ -1,8 +1,6 @@
 package arrange;
 
 public final class Arrangements {
-    public static final Spacing DEFAULT = Arrangements::distribute;
-
     // Packs the sizes one after another from the start, or from the end of total when reversed.
     public static void distribute(int total, int[] sizes, int[] positions, boolean reverse) {
         int at = 0;

@@ -15,11 +15,11 @@ public final class PlacementLambda implements Function1 {
     public final int firstOffset;
     public final int secondOffset;
 
-    public PlacementLambda(int i, int i2, LayoutItem firstItem, LayoutItem secondItem) {
+    public PlacementLambda(int firstOffset, int secondOffset, LayoutItem firstItem, LayoutItem secondItem) {
         this.first = firstItem;
-        this.firstOffset = i;
+        this.firstOffset = firstOffset;
         this.second = secondItem;
-        this.secondOffset = i2;
+        this.secondOffset = secondOffset;
     }
 
     @Override

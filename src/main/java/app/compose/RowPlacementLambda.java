@@ -1,11 +1,9 @@
 package app.compose;
 
 import arrange.Arrangements;
-import arrange.Spacing;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -25,47 +23,44 @@ public final class RowPlacementLambda implements Function1 {
     public final int mainAxisSize;
     public final ArrayList rowPositions;
 
-    public RowPlacementLambda(ArrayList arrayList, MeasureContext measureContext, float f, int i, ArrayList arrayList2) {
-        this.rows = arrayList;
-        this.context = measureContext;
-        this.spacing = f;
-        this.mainAxisSize = i;
-        this.rowPositions = arrayList2;
+    public RowPlacementLambda(ArrayList rows, MeasureContext context, float spacing, int mainAxisSize, ArrayList rowPositions) {
+        this.rows = rows;
+        this.context = context;
+        this.spacing = spacing;
+        this.mainAxisSize = mainAxisSize;
+        this.rowPositions = rowPositions;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Placer placer = (Placer) obj;
-        int i = 0;
-        int size = this.rows.size();
-        while (i < size) {
-            List list = (List) this.rows.get(i);
-            int size2 = list.size();
+        int rowIndex = 0;
+        int rowCount = this.rows.size();
+        while (rowIndex < rowCount) {
+            List row = (List) this.rows.get(rowIndex);
+            int count = row.size();
             // An empty row gives zero-length arrays, so nothing in it is placed.
-            int[] iArr = new int[size2];
-            int i2 = 0;
-            while (i2 < size2) {
-                int i3;
+            int[] widths = new int[count];
+            int index = 0;
+            while (index < count) {
+                int gap;
                 // Every item but the last is followed by the spacing
-                if (i2 < CollectionsKt.getLastIndex(list)) {
-                    i3 = this.context.toPixels(this.spacing);
+                if (index < CollectionsKt.getLastIndex(row)) {
+                    gap = this.context.toPixels(this.spacing);
                 } else {
-                    i3 = 0;
+                    gap = 0;
                 }
                 // For example, widths 40 and 60 with spacing 8px give [48, 60].
-                iArr[i2] = ((LayoutItem) list.get(i2)).width + i3;
-                i2++;
+                widths[index] = ((LayoutItem) row.get(index)).width + gap;
+                index++;
             }
-            Spacing arrangement = Arrangements.DEFAULT;
-            int[] iArr2 = new int[size2];
-            // Fills iArr2 with one position per item, in the same order as the list.
-            Arrangements.distribute(this.mainAxisSize, iArr, iArr2, false);
-            Collection collection = list;
-            int size3 = collection.size();
-            for (int i4 = 0; i4 < size3; i4++) {
-                Placer.place(placer, (LayoutItem) list.get(i4), iArr2[i4], ((Number) this.rowPositions.get(i)).intValue());
+            int[] positions = new int[count];
+            // Fills positions with one position per item, in the same order as the row.
+            Arrangements.distribute(this.mainAxisSize, widths, positions, false);
+            for (int item = 0; item < count; item++) {
+                Placer.place(placer, (LayoutItem) row.get(item), positions[item], ((Number) this.rowPositions.get(rowIndex)).intValue());
             }
-            i++;
+            rowIndex++;
         }
         return Unit.INSTANCE;
     }
