@@ -10,7 +10,6 @@ import android.webkit.WebView
 import androidx.fragment.app.I0_2
 import androidx.fragment.app.f_2
 import androidx.fragment.app.q_2
-import androidx.fragment.app.w0_2
 
 import callbacks.CallbackReply
 import channels.PigeonChannel
@@ -145,7 +144,6 @@ class CallbackRunnable(
                 val inFragment = inState.c
                 val outFragment = outState.c
                 val isPop = fragmentOptions.o
-                val transitionImpl = w0_2.a
                 if (isPop) {
                     outFragment.getEnterTransitionCallback()
                 } else {

@@ -90,14 +90,14 @@ class GuardedRunnable(
                 }
             }
             1 -> {
-                val api = target as WebViewClientWrapper
+                val self = target as WebViewClientWrapper
                 val webView = args0 as WebView
                 val handler = args1 as SslErrorHandler
                 val error = args2 as SslError
-                val clientApi = api.api
+                val api = self.api
                 val callback = CallbackReply(7)
-                val registrar = clientApi.pigeonRegistrar
-                if (!(registrar.instanceManager as InstanceManager).containsInstance(api)) {
+                val registrar = api.pigeonRegistrar
+                if (!(registrar.instanceManager as InstanceManager).containsInstance(self)) {
                     ErrorFactory.create(
                         "missing-instance-error",
                         "Callback to `WebViewClient.onReceivedSslError` failed because native instance was not in the instance manager.",
@@ -110,7 +110,7 @@ class GuardedRunnable(
                         messenger,
                         "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError",
                         codec, null, 24
-                    ).send(listOf(api, webView, handler, error), ReplyHandler(16, callback))
+                    ).send(listOf(self, webView, handler, error), ReplyHandler(16, callback))
                 }
             }
             2 -> {

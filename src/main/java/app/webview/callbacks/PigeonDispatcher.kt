@@ -110,8 +110,8 @@ class PigeonDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Re
                     dispatcher.ignoringVisibilityInsets = ignoringVisibilityInsets
                     // This walks from the last entry to the first, so the callback at index 0 is
                     // notified last.
-                    for (size in callbacks.size - 1 downTo 0) {
-                        val callback = callbacks[size] as InsetsCallback
+                    for (index in callbacks.size - 1 downTo 0) {
+                        val callback = callbacks[index] as InsetsCallback
                         callback.visibleInsets = visibleInsets
                         callback.ignoringVisibilityInsets = ignoringVisibilityInsets
                         callback.onInsetsChanged()
@@ -319,48 +319,48 @@ class PigeonDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Re
                 }
             }
             1 -> {
-                val callback2 = (target as CallbackHolder).callback
+                val callback = (target as CallbackHolder).callback
                 if (reply is List<*>) {
                     if (reply.size > 1) {
-                        val code2 = reply[0] as String
-                        val message2 = reply[1] as String
-                        val details2 = reply[2] as String?
-                        ErrorLogger.reportError(FlutterError(code2, message2, details2), "WebViewClient", callback2)
+                        val code = reply[0] as String
+                        val message = reply[1] as String
+                        val details = reply[2] as String?
+                        ErrorLogger.reportError(FlutterError(code, message, details), "WebViewClient", callback)
                     } else {
-                        callback2.onResult(null)
+                        callback.onResult(null)
                     }
                 } else {
-                    ErrorLogger.reportChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.pigeon_newInstance'.", "", "WebViewClient", callback2)
+                    ErrorLogger.reportChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.pigeon_newInstance'.", "", "WebViewClient", callback)
                 }
             }
             3 -> {
-                val callback3 = (target as CallbackHolder).callback
+                val callback = (target as CallbackHolder).callback
                 if (reply is List<*>) {
                     if (reply.size > 1) {
-                        val code3 = reply[0] as String
-                        val message3 = reply[1] as String
-                        val details3 = reply[2] as String?
-                        ErrorLogger.reportError(FlutterError(code3, message3, details3), "WebViewPoint", callback3)
+                        val code = reply[0] as String
+                        val message = reply[1] as String
+                        val details = reply[2] as String?
+                        ErrorLogger.reportError(FlutterError(code, message, details), "WebViewPoint", callback)
                     } else {
-                        callback3.onResult(null)
+                        callback.onResult(null)
                     }
                 } else {
-                    ErrorLogger.reportChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewPoint.pigeon_newInstance'.", "", "WebViewPoint", callback3)
+                    ErrorLogger.reportChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewPoint.pigeon_newInstance'.", "", "WebViewPoint", callback)
                 }
             }
             else -> {
-                val callback4 = (target as CallbackHolder).callback
+                val callback = (target as CallbackHolder).callback
                 if (reply is List<*>) {
                     if (reply.size > 1) {
-                        val code4 = reply[0] as String
-                        val message4 = reply[1] as String
-                        val details4 = reply[2] as String?
-                        ErrorLogger.reportError(FlutterError(code4, message4, details4), "X509Certificate", callback4)
+                        val code = reply[0] as String
+                        val message = reply[1] as String
+                        val details = reply[2] as String?
+                        ErrorLogger.reportError(FlutterError(code, message, details), "X509Certificate", callback)
                     } else {
-                        callback4.onResult(null)
+                        callback.onResult(null)
                     }
                 } else {
-                    ErrorLogger.reportChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.X509Certificate.pigeon_newInstance'.", "", "X509Certificate", callback4)
+                    ErrorLogger.reportChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.X509Certificate.pigeon_newInstance'.", "", "X509Certificate", callback)
                 }
             }
         }
