@@ -92,21 +92,21 @@ class MultiComparator(val kind: Int) : Comparator<Any?> {
 
             else -> {
                 // Plain entries first, then telemetry, geofencing, privacy policy and entries H_2.a accepts.
-                val center1 = a as AttributionEntry
-                val center2 = b as AttributionEntry
-                fun weight(center: AttributionEntry): Int {
+                val entry1 = a as AttributionEntry
+                val entry2 = b as AttributionEntry
+                fun weight(entry: AttributionEntry): Int {
                     return when {
                         // The first matching case wins, so H_2.a is consulted only for entries
                         // matching none of the three urls.
-                        center.url == "https://www.mapbox.com/telemetry/" -> -1
-                        center.url == "geofencing_url_marker" -> -2
-                        center.url == "https://www.mapbox.com/legal/privacy#product-privacy-policy/" -> -3
-                        H_2.a(center) -> -4
+                        entry.url == "https://www.mapbox.com/telemetry/" -> -1
+                        entry.url == "geofencing_url_marker" -> -2
+                        entry.url == "https://www.mapbox.com/legal/privacy#product-privacy-policy/" -> -3
+                        H_2.a(entry) -> -4
                         else -> 0
                     }
                 }
-                val w1 = weight(center1)
-                val w2 = weight(center2)
+                val w1 = weight(entry1)
+                val w2 = weight(entry2)
                 // The weights are passed as (w2, w1), the reverse of the argument order used by
                 // the other kinds.
                 return compareValues(w2, w1)
