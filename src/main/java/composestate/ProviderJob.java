@@ -15,7 +15,7 @@ public final class ProviderJob implements Function1 {
     }
 
     @Override
-    public Object invoke(Object callback) {
+    public Object invoke(Object continuation) {
         host.current.setValue(closer);
         return Unit.INSTANCE;
     }

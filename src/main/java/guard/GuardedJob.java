@@ -14,10 +14,10 @@ public final class GuardedJob implements Function1 {
     }
 
     @Override
-    public Object invoke(Object callback) {
+    public Object invoke(Object continuation) {
         guard.lock.lock();
         try {
-            return job.invoke(callback);
+            return job.invoke(continuation);
         } finally {
             guard.lock.unlock();
         }
