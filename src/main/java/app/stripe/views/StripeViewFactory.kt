@@ -17,8 +17,6 @@ import sdkviews.CardFormManager
 import sdkviews.EmbeddedPaymentElementManager
 import sdkviews.PayButtonManager
 
-import text.Strings
-
 import viewmanager.ViewManagerBase
 
 import wallet.AddToWalletManager
@@ -128,7 +126,7 @@ class StripeViewFactory :
             0 -> {
                 val channel = MethodChannel(
                     this.flutterPluginBinding.getBinaryMessenger(),
-                    Strings.withNumber(viewId, "flutter.stripe/add_to_wallet/"),
+                    "flutter.stripe/add_to_wallet/$viewId",
                 )
                 // Arguments that are not a Map become null here rather than throwing.
                 val creationParams = args as? Map<String?, Any?>
@@ -151,7 +149,7 @@ class StripeViewFactory :
             1 -> {
                 val addressSheetChannel = MethodChannel(
                     this.flutterPluginBinding.getBinaryMessenger(),
-                    Strings.withNumber(viewId, "flutter.stripe/address_sheet/"),
+                    "flutter.stripe/address_sheet/$viewId",
                 )
                 val creationParamsAddress = args as? Map<String?, Any?>
                 if (context != null) {
@@ -170,7 +168,7 @@ class StripeViewFactory :
                 val fieldViewChannel =
                     MethodChannel(
                         this.flutterPluginBinding.getBinaryMessenger(),
-                        Strings.withNumber(viewId, "flutter.stripe/aubecs_form_field/"),
+                        "flutter.stripe/aubecs_form_field/$viewId",
                     )
                 val creationFieldParams = args as? Map<String?, Any?>
                 if (context != null) {
@@ -188,7 +186,7 @@ class StripeViewFactory :
             3 -> {
                 val channel = MethodChannel(
                     this.flutterPluginBinding.getBinaryMessenger(),
-                    Strings.withNumber(viewId, "flutter.stripe/card_form_field/"),
+                    "flutter.stripe/card_form_field/$viewId",
                 )
                 val creationParams = args as? Map<String?, Any?>
                 if (context != null) {
@@ -206,7 +204,7 @@ class StripeViewFactory :
             4 -> {
                 val channel = MethodChannel(
                     this.flutterPluginBinding.getBinaryMessenger(),
-                    Strings.withNumber(viewId, "flutter.stripe/card_field/"),
+                    "flutter.stripe/card_field/$viewId",
                 )
                 val creationParams = args as? Map<String?, Any?>
                 if (context != null) {
@@ -224,7 +222,7 @@ class StripeViewFactory :
             5 -> {
                 val channel = MethodChannel(
                     this.flutterPluginBinding.getBinaryMessenger(),
-                    Strings.withNumber(viewId, "flutter.stripe/embedded_payment_element/"),
+                    "flutter.stripe/embedded_payment_element/$viewId",
                 )
                 val creationParams = args as? Map<String?, Any?>
                 if (context != null) {
@@ -243,7 +241,7 @@ class StripeViewFactory :
                 // Reached for viewType 6 and for any value outside 0 to 5.
                 val channel: MethodChannel = MethodChannel(
                     this.flutterPluginBinding.getBinaryMessenger(),
-                    Strings.withNumber(viewId, "flutter.stripe/google_pay_button/"),
+                    "flutter.stripe/google_pay_button/$viewId",
                 )
                 val creationParams = args as? Map<String?, Any?>
                 if (context != null) {
