@@ -76,21 +76,21 @@ public final class ComposableLambdaWrapper implements Function2 {
      * The first int is the changed flags and the second is the dispatch id, the reverse of the
      * field order. Swapping them silently routes the call to another case.
      */
-    public ComposableLambdaWrapper(int i, int i2, Object obj, Object obj2) {
-        this.$dispatchId = i2;
-        this.$firstArg = obj;
-        this.$secondArg = obj2;
-        this.$changedFlags = i;
+    public ComposableLambdaWrapper(int changedFlags, int dispatchId, Object firstArg, Object secondArg) {
+        this.$dispatchId = dispatchId;
+        this.$firstArg = firstArg;
+        this.$secondArg = secondArg;
+        this.$changedFlags = changedFlags;
     }
 
     /**
      * This shortcut always builds the id 26 variant. Note that its parameter order (String, int,
      * ContentStyle) differs from the general constructor, where both ints come first.
      */
-    public ComposableLambdaWrapper(String str, int i, ContentStyle contentStyle) {
+    public ComposableLambdaWrapper(String text, int changedFlags, ContentStyle contentStyle) {
         this.$dispatchId = 26;
-        this.$firstArg = str;
-        this.$changedFlags = i;
+        this.$firstArg = text;
+        this.$changedFlags = changedFlags;
         this.$secondArg = contentStyle;
     }
 
